@@ -1,0 +1,36 @@
+package es.galnoto.dsic.inside.model.objetos.documento;
+
+/**
+ * Contenido binario y su formato (también la visualización del índice de un expediente).
+ */
+public class ObjetoDocumentoInsideContenido {
+
+	private byte[] valorBinario;
+
+	private String nombreFormato;
+
+	public ObjetoDocumentoInsideContenido() {
+	}
+
+	public ObjetoDocumentoInsideContenido(byte[] valorBinario, String nombreFormato) {
+		this.valorBinario = valorBinario;
+		this.nombreFormato = nombreFormato;
+	}
+
+	public byte[] getValorBinario() {
+		return valorBinario;
+	}
+
+	public void setValorBinario(byte[] valorBinario) {
+		this.valorBinario = valorBinario;
+	}
+
+	public String getNombreFormato() {
+		return nombreFormato;
+	}
+
+	public void setNombreFormato(String nombreFormato) {
+		this.nombreFormato = nombreFormato;
+	}
+
+}
