@@ -1,5 +1,7 @@
 package es.galnoto.dsic.inside.service.validacionENIMtom.model;
 
+import es.galnoto.dsic.firma.cliente.model.ApplicationLogin;
+
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlElement;

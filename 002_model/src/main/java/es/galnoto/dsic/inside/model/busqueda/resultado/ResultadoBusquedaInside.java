@@ -1,0 +1,4 @@
+package es.galnoto.dsic.inside.model.busqueda.resultado;
+
+public class ResultadoBusquedaInside<T> {
+}

@@ -1,0 +1,4 @@
+package es.galnoto.dsic.inside.model.objetos.adminMensajes;
+
+public class ObjetoMensajeUsuario {
+}

@@ -1,0 +1,4 @@
+package es.galnoto.dsic.inside.model.objetos.usuario;
+
+public class ObjetoInsideUsuario {
+}
