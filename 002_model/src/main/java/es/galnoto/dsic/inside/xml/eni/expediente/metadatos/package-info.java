@@ -1,0 +1,5 @@
+@XmlSchema(namespace = "http://administracionelectronica.gob.es/ENI/XSD/v1.0/expediente-e/metadatos", elementFormDefault = XmlNsForm.QUALIFIED)
+package es.galnoto.dsic.inside.xml.eni.expediente.metadatos;
+
+import javax.xml.bind.annotation.XmlNsForm;
+import javax.xml.bind.annotation.XmlSchema;
