@@ -9,7 +9,7 @@ import es.galnoto.dsic.inside.ws.exception.InsideWsErrors;
 import es.galnoto.dsic.inside.ws.operation.InsideOperationWebService;
 import es.galnoto.dsic.inside.ws.service.NewDocumentoUserTokenMtomWebService;
 import es.galnoto.dsic.inside.ws.service.util.ServiceEscrituraUtils;
-import es.galnoto.dsic.inside.xml.eni.documento.contenido.TipoContenido;
+import melrora.es.gob.aapp.melrora.webservices.document.v1.model.contenido.TipoContenido;
 import es.galnoto.dsic.inside.xml.inside.ExpedienteInsideInfo;
 import es.galnoto.dsic.inside.xml.inside.TipoMetadatosAdicionales;
 import es.galnoto.dsic.inside.xml.inside.ws.documento.DocumentoInsideInfo;
