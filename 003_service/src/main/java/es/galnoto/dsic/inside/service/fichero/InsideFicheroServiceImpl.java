@@ -268,7 +268,7 @@ public class InsideFicheroServiceImpl implements InsideFicheroService {
 						// Es el último bloque: se recorta hasta el final del contenido.
 						if (raf.getFilePointer() >= posiciones[1]) {
 							int diferenciaIndex = ((int) raf.getFilePointer() - posiciones[1]);
-							len = blockSize - diferenciaIndex;
+							len -= diferenciaIndex;
 							continuarLeyendo = false;
 						}
 
@@ -353,7 +353,7 @@ public class InsideFicheroServiceImpl implements InsideFicheroService {
 					// menor que "<" + el tamaño del localName en caso de que
 					// sea un 'Element end' para dar la posición máxima/final
 					// del contenido del nodo.
-					posiciones[0] = reader.getLocation().getCharacterOffset() + reader.getLocalName().length() + 2; // Le
+					posiciones[0] = reader.getLocation().getCharacterOffset() + prefLen + reader.getLocalName().length() + 2; // Le
 																													// sumamos
 																													// dos
 																													// por
@@ -365,21 +365,8 @@ public class InsideFicheroServiceImpl implements InsideFicheroService {
 
 				} else if (event == XMLStreamConstants.END_ELEMENT && reader.getLocalName().equals(ELEMENT_VALOR_BINARIO)) {
 
-					// Obtenemos el tamaño del nombre del nodo ENI + prefijo
-					// para que nos indique la posición final del nodo.
-					int prefLen = reader.getPrefix().length(); // El prefijo
-																// puede ser
-																// opcional
-					if (prefLen > 0) {
-						prefLen++; // Sumamos uno por los ":" que se pone a
-									// continuación del prefijo
-					}
-
-					// localName, con la última posición del localName del nodo
-					// "ValorBinario" más digo que sería la posición de los
-					// menor que "<"
-					posiciones[1] = reader.getLocation().getCharacterOffset() - reader.getLocalName().length() - prefLen
-							+ reader.getLocalName().length();
+					// La etiqueta de cierre empieza ("<") donde termina el contenido.
+					posiciones[1] = reader.getLocation().getCharacterOffset();
 
 					// Hemos terminado de leer.
 					continuar = false;

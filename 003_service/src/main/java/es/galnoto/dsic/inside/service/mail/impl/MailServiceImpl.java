@@ -68,7 +68,8 @@ public class MailServiceImpl implements MailService {
 		}
 		String cuerpo = "Se ha recibido la comunicación " + codigoComunicacion + " del expediente "
 				+ comunicacion.getToken().getIdexpEni() + " para la unidad " + comunicacion.getPeticion().getDir3()
-				+ ", remitida por " + comunicacion.getPeticion().getUsuario() + ".\nServicio: " + servicioIO;
+				+ ", remitida por " + comunicacion.getPeticion().getUsuario() + ".\nAcceso: " + comunicacion.getToken().getUrl()
+				+ "\nServicio: " + servicioIO;
 		String xml = null;
 		if (adjunto) {
 			StringWriter escritor = new StringWriter();
