@@ -100,7 +100,7 @@ public class InsideOperationWebServiceImpl implements InsideOperationWebService 
 		try {
 			leido = marshaller.unmarshall(entrada, null);
 		} catch (JAXBException e) {
-			throw new IOException("El fichero no es XML válido: " + e.getMessage(), e);
+			throw new IOException("El fichero no es un documento ENI", e);
 		}
 		if (!(leido instanceof TipoDocumento)) {
 			throw new IOException("El fichero no es un documento ENI");
