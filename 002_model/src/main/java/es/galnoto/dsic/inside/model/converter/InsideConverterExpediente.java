@@ -143,7 +143,10 @@ public final class InsideConverterExpediente {
 		return resultado;
 	}
 
-	private static void elementosEniToInside(List<Object> elementos,
+	/**
+	 * Añade a destino los elementos de un índice ENI como elementos de Inside.
+	 */
+	public static void elementosEniToInside(List<Object> elementos,
 			List<ObjetoExpedienteInsideIndiceContenidoElementoIndizado> destino) {
 		for (Object elemento : elementos) {
 			if (elemento instanceof TipoDocumentoIndizado) {

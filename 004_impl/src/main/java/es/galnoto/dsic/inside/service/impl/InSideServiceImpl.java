@@ -41,9 +41,6 @@ import es.galnoto.dsic.inside.store.hibernate.entity.ExpedienteInside;
 import es.galnoto.dsic.inside.store.hibernate.entity.ObjetoInsideAlmacenado;
 import es.galnoto.dsic.inside.store.hibernate.entity.UsuarioUnidad;
 import es.galnoto.dsic.inside.util.xml.JAXBMarshaller;
-import es.galnoto.dsic.inside.xml.eni.expediente.indice.contenido.TipoCarpetaIndizada;
-import es.galnoto.dsic.inside.xml.eni.expediente.indice.contenido.TipoDocumentoIndizado;
-import es.galnoto.dsic.inside.xml.eni.expediente.indice.contenido.TipoIndiceContenido;
 import es.galnoto.dsic.inside.xml.inside.TipoDocumentoInsideConMAdicionales;
 import es.galnoto.dsic.inside.xml.inside.TipoExpedienteInsideConMAdicionales;
 
@@ -181,20 +178,9 @@ public class InSideServiceImpl implements InSideService {
 
 	@Override
 	public Map<String, String> obtenerDocsExpTipo(List<Object> elementos, String ruta) {
-		Map<String, String> documentos = new LinkedHashMap<>();
-		for (Object elemento : elementos) {
-			if (elemento instanceof TipoDocumentoIndizado) {
-				documentos.put(((TipoDocumentoIndizado) elemento).getIdentificadorDocumento(), ruta);
-			} else if (elemento instanceof TipoCarpetaIndizada) {
-				TipoCarpetaIndizada carpeta = (TipoCarpetaIndizada) elemento;
-				documentos.putAll(obtenerDocsExpTipo(carpeta.getDocumentoIndizadoOrExpedienteIndizadoOrCarpetaIndizada(),
-						subruta(ruta, carpeta.getIdentificadorCarpeta())));
-			} else if (elemento instanceof TipoIndiceContenido) {
-				documentos.putAll(obtenerDocsExpTipo(
-						((TipoIndiceContenido) elemento).getDocumentoIndizadoOrExpedienteIndizadoOrCarpetaIndizada(), ruta));
-			}
-		}
-		return documentos;
+		List<ObjetoExpedienteInsideIndiceContenidoElementoIndizado> elementosInside = new ArrayList<>();
+		InsideConverterExpediente.elementosEniToInside(elementos, elementosInside);
+		return obtenerDocsExpInside(elementosInside, ruta);
 	}
 
 	@Override
