@@ -5,6 +5,7 @@ import java.util.Map;
 
 import es.galnoto.dsic.inside.model.objetos.documento.ObjetoDocumentoInside;
 import es.galnoto.dsic.inside.model.objetos.expediente.ObjetoExpedienteInside;
+import es.galnoto.dsic.inside.model.objetos.expediente.ObjetoRemisionNubeMapeosDir3;
 import es.galnoto.dsic.inside.model.objetos.expediente.indice.ObjetoExpedienteInsideIndiceContenidoElementoIndizado;
 import es.galnoto.dsic.inside.service.exception.InSideServiceException;
 import es.galnoto.dsic.inside.xml.inside.TipoDocumentoInsideConMAdicionales;
@@ -79,5 +80,10 @@ public interface InSideService {
 	 * Si el metadato adicional existe con valor.
 	 */
 	boolean contieneElementoKeyMetadatoAdicional(Map<String, String> metadatos, String key);
+
+	/**
+	 * Unidad organica (mapeo DIR3 de la base de datos); si no existe lanza la excepcion.
+	 */
+	ObjetoRemisionNubeMapeosDir3 getUnidadOrganica(String dir3) throws InSideServiceException;
 
 }

@@ -25,12 +25,14 @@ import es.galnoto.dsic.inside.model.converter.exception.InsideConverterException
 import es.galnoto.dsic.inside.model.objetos.documento.ObjetoDocumentoInside;
 import es.galnoto.dsic.inside.model.objetos.documento.ObjetoDocumentoInsideContenido;
 import es.galnoto.dsic.inside.model.objetos.expediente.ObjetoExpedienteInside;
+import es.galnoto.dsic.inside.model.objetos.expediente.ObjetoRemisionNubeMapeosDir3;
 import es.galnoto.dsic.inside.model.objetos.expediente.ObjetoExpedienteInsideVersion;
 import es.galnoto.dsic.inside.model.objetos.expediente.indice.ObjetoExpedienteInsideIndiceContenido;
 import es.galnoto.dsic.inside.model.objetos.expediente.indice.ObjetoExpedienteInsideIndiceContenidoCarpetaIndizada;
 import es.galnoto.dsic.inside.model.objetos.expediente.indice.ObjetoExpedienteInsideIndiceContenidoDocumentoIndizado;
 import es.galnoto.dsic.inside.model.objetos.expediente.indice.ObjetoExpedienteInsideIndiceContenidoElementoIndizado;
 import es.galnoto.dsic.inside.service.InSideService;
+import es.galnoto.dsic.inside.service.RemisionNubeMapeosDir3Service;
 import es.galnoto.dsic.inside.service.exception.InSideServiceException;
 import es.galnoto.dsic.inside.service.exception.InsideServiceInternalException;
 import es.galnoto.dsic.inside.service.store.InsideServiceJta;
@@ -64,6 +66,9 @@ public class InSideServiceImpl implements InSideService {
 
 	@Autowired
 	private TemporalDataBusinessService temporalDataBusinessService;
+
+	@Autowired
+	private RemisionNubeMapeosDir3Service remisionNubeMapeosDir3Service;
 
 	@Override
 	public ObjetoDocumentoInside guardarDocumento(TipoDocumentoInsideConMAdicionales documento, String aplicacion)
@@ -236,6 +241,15 @@ public class InSideServiceImpl implements InSideService {
 	@Override
 	public boolean contieneElementoKeyMetadatoAdicional(Map<String, String> metadatos, String key) {
 		return metadatos != null && StringUtils.isNotBlank(metadatos.get(key));
+	}
+
+	@Override
+	public ObjetoRemisionNubeMapeosDir3 getUnidadOrganica(String dir3) throws InSideServiceException {
+		ObjetoRemisionNubeMapeosDir3 unidad = remisionNubeMapeosDir3Service.getRemisionNubeMapeosDir3PorDir3(dir3);
+		if (unidad == null) {
+			throw new InsideServiceInternalException("No existe la unidad organica " + dir3);
+		}
+		return unidad;
 	}
 
 }
