@@ -1,5 +1,5 @@
 -- Datos de una ejecucion local: dos unidades organicas y una aplicacion cliente (certificado config/tls/cliente.p12)
 MERGE INTO remision_nube_mapeos_dir3 (dir3, dir3_nombre, url_comunicacion, url_solicitud_acceso, email) KEY (dir3) VALUES ('EA0000001', 'Unidad de prueba', 'https://127.0.0.1:8443/inside/ws/PuntoRemisionWS', 'https://127.0.0.1:8443/inside/ws/PuntoRemisionWS', 'unidad1@localhost');
 MERGE INTO remision_nube_mapeos_dir3 (dir3, dir3_nombre, url_comunicacion, url_solicitud_acceso, email) KEY (dir3) VALUES ('EA0000002', 'Segunda unidad de prueba', 'https://127.0.0.1:8443/inside/ws/PuntoRemisionWS', 'https://127.0.0.1:8443/inside/ws/PuntoRemisionWS', 'unidad2@localhost');
-MERGE INTO aplicacion (id_aplicacion, nombre, password, serial_number, roles, activo) KEY (id_aplicacion) VALUES ('aplicacionPrueba', 'Aplicacion de prueba', NULL, '17157790999906855990', 'ROLE_LEER_DOCUMENTO', TRUE);
+MERGE INTO aplicacion (id_aplicacion, nombre, password, serial_number, roles, activo) KEY (id_aplicacion) VALUES ('aplicacionPrueba', 'Aplicacion de prueba', 'clavePrueba', '17157790999906855990', 'ROLE_LEER_DOCUMENTO', TRUE);
 MERGE INTO remision_nube_mapeos_dir3_certificado (serial_number, dir3_padre, email) KEY (serial_number) VALUES ('17157790999906855990', 'EA0000001', 'aplicacion@localhost');

@@ -139,8 +139,6 @@ public class NewDocumentoUserTokenMtomWebServiceImpl implements NewDocumentoUser
 			return insideOperationWebService.getObjetoContenidoToWS(identificador, usuario);
 		}catch(InsideServiceInternalException e){
 			throw new InsideWSException(InsideWsErrors.CAMPOS_OBLIGATORIOS, e.getMessage());
-		}catch(InsideWSException e){
-			throw new InsideWSException(InsideWsErrors.INTERNAL_SERVICE_ERROR, e.getMessage());	
 		}catch(InSideServiceException e){
 			logger.error("Se ha producido un error al recuperar los datos de usuario" + e.getMessage());
 			logger.error(e);

@@ -1,0 +1,200 @@
+package es.galnoto.dsic.inside.ws;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import es.galnoto.dsic.inside.util.xml.JAXBMarshaller;
+import es.galnoto.dsic.inside.ws.service.NewDocumentoUserTokenMtomWebService;
+import es.galnoto.dsic.inside.xml.eni.expediente.TipoExpediente;
+import es.galnoto.dsic.inside.xml.eni.expediente.indice.TipoIndice;
+import es.galnoto.dsic.inside.xml.eni.expediente.indice.contenido.TipoDocumentoIndizado;
+import es.galnoto.dsic.inside.xml.eni.expediente.indice.contenido.TipoIndiceContenido;
+import es.galnoto.dsic.inside.xml.inside.ws.documento.creacion.TipoDocumentoCreacionMtom;
+import es.galnoto.dsic.inside.xml.inside.ws.documento.importacion.TipoDocumentoImportMtom;
+import es.galnoto.dsic.inside.xml.inside.ws.expediente.documentos.mtom.TipoExpedienteEniFileInsideMtomConDocumentos;
+import es.galnoto.dsic.inside.xml.inside.ws.validacion.documento.mtom.TipoDocumentoValidacionInsideMtom;
+import es.galnoto.dsic.inside.xml.inside.ws.validacion.documento.resultados.TipoResultadoValidacionDocumentoInside.Validacion;
+import melrora.es.gob.aapp.melrora.webservices.document.v1.model.contenido.TipoContenido;
+import melrora.es.gob.aapp.melrora.webservices.document.v1.model.documento.TipoDocumento;
+import melrora.es.gob.aapp.melrora.webservices.document.v1.model.metadatos.EnumeracionEstados;
+import melrora.es.gob.aapp.melrora.webservices.document.v1.model.metadatos.TipoDocumental;
+import melrora.es.gob.aapp.melrora.webservices.document.v1.model.metadatos.TipoEstadoElaboracion;
+import melrora.es.gob.aapp.melrora.webservices.document.v1.model.metadatos.TipoMetadatos;
+import melrora.es.mpt.dsic.melrora.firma.Firmas;
+import melrora.es.mpt.dsic.melrora.firma.TipoFirma;
+import melrora.es.mpt.dsic.melrora.firma.TipoFirmasElectronicas;
+import melrora.es.mpt.dsic.melrora.firma.TipoFirmasElectronicas.ContenidoFirma;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.util.GregorianCalendar;
+import java.util.UUID;
+
+import javax.activation.DataHandler;
+import javax.mail.util.ByteArrayDataSource;
+import javax.xml.datatype.DatatypeFactory;
+import javax.xml.datatype.XMLGregorianCalendar;
+
+import org.apache.commons.io.IOUtils;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * NewDocumentoUserTokenMtomWs llamado por SOAP (MTOM) sobre TLS con el certificado de una aplicacion.
+ */
+public class NewDocumentoUserTokenMtomWebServiceTest {
+
+	private static NewDocumentoUserTokenMtomWebService servicio;
+	private static JAXBMarshaller marshaller;
+
+	@BeforeClass
+	public static void arrancar() throws Exception {
+		ServidorPrueba.arrancar();
+		servicio = ServidorPrueba.cliente(NewDocumentoUserTokenMtomWebService.class, "NewDocumentoUserTokenMtomWs",
+				new File(System.getProperty("config.path"), "tls/cliente.p12"));
+		marshaller = ServidorPrueba.contexto().getBean(JAXBMarshaller.class);
+	}
+
+	private static String id(String tipo) {
+		return "ES_EA0000001_2026_" + tipo + UUID.randomUUID().toString().replace("-", "").substring(0, 20);
+	}
+
+	private static DataHandler datos(String texto) {
+		return new DataHandler(new ByteArrayDataSource(texto.getBytes(StandardCharsets.UTF_8), "application/octet-stream"));
+	}
+
+	private static XMLGregorianCalendar fecha() throws Exception {
+		return DatatypeFactory.newInstance().newXMLGregorianCalendar(new GregorianCalendar(2026, 0, 15));
+	}
+
+	private static TipoMetadatos metadatos(String id) throws Exception {
+		TipoMetadatos metadatos = new TipoMetadatos();
+		metadatos.setVersionNTI("http://administracionelectronica.gob.es/ENI/XSD/v1.0/documento-e");
+		metadatos.setIdentificador(id);
+		metadatos.getOrgano().add("EA0000001");
+		metadatos.setFechaCaptura(fecha());
+		TipoEstadoElaboracion estado = new TipoEstadoElaboracion();
+		estado.setValorEstadoElaboracion(EnumeracionEstados.EE_01);
+		metadatos.setEstadoElaboracion(estado);
+		metadatos.setTipoDocumental(TipoDocumental.TD_01);
+		return metadatos;
+	}
+
+	private static Firmas firmas() {
+		TipoFirmasElectronicas firma = new TipoFirmasElectronicas();
+		firma.setTipoFirma(TipoFirma.TF_02);
+		ContenidoFirma contenido = new ContenidoFirma();
+		contenido.setFirmaConCertificado(new ContenidoFirma.FirmaConCertificado());
+		contenido.getFirmaConCertificado().setFirmaBase64(
+				"<ds:Signature xmlns:ds=\"http://www.w3.org/2000/09/xmldsig#\"><ds:SignedInfo/></ds:Signature>".getBytes(StandardCharsets.UTF_8));
+		firma.setContenidoFirma(contenido);
+		Firmas firmas = new Firmas();
+		firmas.getFirma().add(firma);
+		return firmas;
+	}
+
+	private static String documentoEni(String id) throws Exception {
+		TipoDocumento documento = new TipoDocumento();
+		documento.setMetadatos(metadatos(id));
+		TipoContenido contenido = new TipoContenido();
+		contenido.setValorBinario(("contenido " + id).getBytes(StandardCharsets.UTF_8));
+		contenido.setNombreFormato("PDF");
+		documento.setContenido(contenido);
+		documento.setFirmas(firmas());
+		return marshaller.marshall(documento);
+	}
+
+	private static TipoDocumentoImportMtom importacion(String id) throws Exception {
+		TipoDocumentoImportMtom importacion = new TipoDocumentoImportMtom();
+		importacion.setData(datos(documentoEni(id)));
+		return importacion;
+	}
+
+	@Test
+	public void documentoCreadoImportadoLeidoYValidado() throws Exception {
+		// B1, B3, B4
+		String creado = id("DOC_");
+		TipoDocumentoCreacionMtom creacion = new TipoDocumentoCreacionMtom();
+		creacion.setData(datos("hola"));
+		creacion.setNombreFormato("TXT");
+		creacion.setMetadatosEni(metadatos(creado));
+		creacion.setFirmadoConCertificado(true);
+		assertEquals(creado, servicio.crearDocumentoEni(creacion, null).getIdentificador());
+		assertEquals("hola", new String(servicio.getDocumentoContenido(creado).getValorBinario(), StandardCharsets.UTF_8));
+		String eni = IOUtils.toString(servicio.getDocumentoEni(creado).getDocumentoEni().getInputStream(), StandardCharsets.UTF_8);
+		assertTrue(eni, eni.contains(creado));
+
+		// B2
+		String importado = id("IMP_");
+		assertEquals(1, servicio.importarDocumentoEni(importacion(importado)).getVersion());
+		assertEquals("contenido " + importado,
+				new String(servicio.getDocumentoContenido(importado).getValorBinario(), StandardCharsets.UTF_8));
+
+		// B5
+		TipoDocumentoValidacionInsideMtom validacion = new TipoDocumentoValidacionInsideMtom();
+		validacion.setContenido(datos(documentoEni(id("VAL_"))));
+		StringBuilder resultado = new StringBuilder();
+		for (Validacion v : servicio.validarDocumentoEniFile(validacion).getValidacion()) {
+			resultado.append(v.getTipoValidacion()).append('=').append(v.isResultadoValidacion()).append(' ');
+		}
+		assertEquals("ESQUEMA=true IDENTIFICADOR=true ORGANO=true METADATOS=true CONTENIDO=true FIRMAS=true ", resultado.toString());
+	}
+
+	@Test
+	public void expedienteImportadoConSusDocumentos() throws Exception {
+		// B6
+		String doc = id("EXD_");
+		String exp = id("EXP_");
+		TipoDocumentoIndizado indizado = new TipoDocumentoIndizado();
+		indizado.setIdentificadorDocumento(doc);
+		indizado.setValorHuella("huella");
+		indizado.setFuncionResumen("SHA512");
+		indizado.setFechaIncorporacionExpediente(fecha());
+		TipoIndiceContenido contenido = new TipoIndiceContenido();
+		contenido.setFechaIndiceElectronico(fecha());
+		contenido.getDocumentoIndizadoOrExpedienteIndizadoOrCarpetaIndizada().add(indizado);
+		TipoIndice indice = new TipoIndice();
+		indice.setIndiceContenido(contenido);
+		indice.setFirmas(firmas());
+		es.galnoto.dsic.inside.xml.eni.expediente.metadatos.TipoMetadatos metadatos = new es.galnoto.dsic.inside.xml.eni.expediente.metadatos.TipoMetadatos();
+		metadatos.setVersionNTI("http://administracionelectronica.gob.es/ENI/XSD/v1.0/expediente-e");
+		metadatos.setIdentificador(exp);
+		metadatos.getOrgano().add("EA0000001");
+		metadatos.setFechaAperturaExpediente(fecha());
+		metadatos.setClasificacion("SIA_1");
+		metadatos.setEstado(es.galnoto.dsic.inside.xml.eni.expediente.metadatos.TipoMetadatos.EnumeracionEstados.E_01);
+		TipoExpediente expediente = new TipoExpediente();
+		expediente.setIndice(indice);
+		expediente.setMetadatosExp(metadatos);
+		TipoExpedienteEniFileInsideMtomConDocumentos peticion = new TipoExpedienteEniFileInsideMtomConDocumentos();
+		peticion.setExpedienteEniBytes(marshaller.marshall(expediente).getBytes(StandardCharsets.UTF_8));
+		peticion.getDocumentosEniFileMtom().add(importacion(doc));
+		assertEquals(exp, servicio.importarExpediente(peticion).getIdentificador());
+		assertEquals("contenido " + doc, new String(servicio.getDocumentoContenido(doc).getValorBinario(), StandardCharsets.UTF_8));
+	}
+
+	@Test
+	public void adjuntoQueFaltaYAplicacionSinRolDeLectura() throws Exception {
+		TipoDocumentoCreacionMtom creacion = new TipoDocumentoCreacionMtom();
+		creacion.setMetadatosEni(metadatos(id("DOC_")));
+		try {
+			servicio.crearDocumentoEni(creacion, null);
+			fail();
+		} catch (Exception e) {
+			assertTrue(e.getMessage(), e.getMessage().contains("CAMPOS_OBLIGATORIOS"));
+		}
+		PuntoRemisionWebServiceTest.altaAplicacionUnidad2();
+		NewDocumentoUserTokenMtomWebService sinLectura = ServidorPrueba.cliente(NewDocumentoUserTokenMtomWebService.class,
+				"NewDocumentoUserTokenMtomWs", new File(getClass().getResource("/cliente2.p12").toURI()));
+		String importado = id("IMP_");
+		assertEquals(importado, sinLectura.importarDocumentoEni(importacion(importado)).getIdentificador());
+		try {
+			sinLectura.getDocumentoContenido(importado);
+			fail();
+		} catch (Exception e) {
+			assertTrue(e.getMessage(), e.getMessage().toLowerCase().contains("denied"));
+		}
+	}
+
+}
