@@ -3,7 +3,6 @@ package es.galnoto.dsic.inside;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -12,6 +11,7 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Collections;
 import java.util.GregorianCalendar;
 import java.util.HashMap;
@@ -27,6 +27,7 @@ import javax.xml.datatype.DatatypeFactory;
 import javax.xml.datatype.XMLGregorianCalendar;
 
 import org.apache.commons.io.FileUtils;
+import org.apache.commons.io.FilenameUtils;
 import org.apache.commons.io.IOUtils;
 import org.junit.Before;
 import org.junit.Test;
@@ -34,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.test.context.ContextConfiguration;
 import org.springframework.test.context.junit4.SpringJUnit4ClassRunner;
+import org.springframework.test.util.ReflectionTestUtils;
 
 import es.galnoto.dsic.inside.config.InsideServiceConfig;
 import es.galnoto.dsic.inside.model.objetos.expediente.ObjetoExpedienteInside;
@@ -41,6 +43,7 @@ import es.galnoto.dsic.inside.service.InSideService;
 import es.galnoto.dsic.inside.service.exception.InSideServiceException;
 import es.galnoto.dsic.inside.service.expediente.InsideExpedienteService;
 import es.galnoto.dsic.inside.service.store.InsideServiceJta;
+import es.galnoto.dsic.inside.service.temporalData.TemporalDataBusinessService;
 import es.galnoto.dsic.inside.store.hibernate.entity.UsuarioUnidad;
 import es.galnoto.dsic.inside.util.xml.JAXBMarshaller;
 import es.galnoto.dsic.inside.web.object.MessageObject;
@@ -112,6 +115,9 @@ public class InsideDocumentosExpedientesTest {
 	@Autowired
 	private JAXBMarshaller marshaller;
 
+	@Autowired
+	private TemporalDataBusinessService temporal;
+
 	@Before
 	public void preparar() throws Exception {
 		if (sufijo != null) {
@@ -178,6 +184,25 @@ public class InsideDocumentosExpedientesTest {
 			fail("Un fichero que no es ENI no se importa");
 		} catch (IOException e) {
 			assertTrue(e.getMessage().contains("no es un documento ENI"));
+		}
+	}
+
+	@Test
+	public void documentoGrandeSeGuardaPequenoYSeReconstruye() throws Exception {
+		String id = "ES_" + ORGANO + "_2024_BIG" + sufijo;
+		ReflectionTestUtils.setField(temporal, "tamanioBigData", 100L);
+		try {
+			TipoDocumentoImportMtom importacion = new TipoDocumentoImportMtom();
+			importacion.setData(datos(marshaller.marshall(documentoEni(id, TipoFirma.TF_04))));
+			operaciones.importDocumentoEni(importacion, "GRANDE");
+			File pequeno = temporal.getDocEniFromFolder(List.of("GRANDE"), id);
+			String contenido = Base64.getEncoder().encodeToString(("contenido " + id).getBytes(StandardCharsets.UTF_8));
+			assertFalse(FileUtils.readFileToString(pequeno, StandardCharsets.UTF_8).contains(contenido));
+			File grande = temporal.checkBigDocEni(pequeno, "sesionGrande" + sufijo);
+			assertTrue(FileUtils.readFileToString(grande, StandardCharsets.UTF_8).contains(contenido));
+			assertNull(temporal.checkBigDocEni(grande, "sesionGrande" + sufijo));
+		} finally {
+			ReflectionTestUtils.setField(temporal, "tamanioBigData", 5242880L);
 		}
 	}
 
@@ -278,16 +303,13 @@ public class InsideDocumentosExpedientesTest {
 	public void zipContenidoExpedienteConNombresNaturales() throws Exception {
 		Map<String, File> ficheros = expedientes.getFilesContenidoExpediente("s", exp, null, "contenido" + sufijo);
 		assertEquals(3, ficheros.size());
-		List<String> nombres = entradas(expedientes.createZipContentExpedient(ficheros, null));
 		List<String> naturales = new ArrayList<>();
-		for (String nombre : nombres) {
-			naturales.add(nombre.substring(nombre.lastIndexOf('/') + 1));
+		for (String nombre : entradas(expedientes.createZipContentExpedient(ficheros, null))) {
+			naturales.add(FilenameUtils.getBaseName(nombre));
 		}
 		Collections.sort(naturales);
-		// doc1 y doc2 se llaman "informe": el segundo lleva "_1".
-		assertTrue(naturales.toString(), naturales.get(0).startsWith(doc3) && naturales.contains(nombres.contains("informe.txt")
-				? "informe_1.pdf" : "informe.pdf"));
-		assertTrue(nombres.contains("informe.txt") || nombres.contains("C1/informe.pdf"));
+		// doc1 y doc2 se llaman "informe": uno de los dos lleva "_1"; doc3 conserva su identificador.
+		assertEquals(List.of(doc3, "informe", "informe_1"), naturales);
 		assertNull(expedientes.createZipContentExpedient(Collections.emptyMap(), null));
 	}
 

@@ -2,7 +2,6 @@ package es.galnoto.dsic.inside.service.documento;
 
 import java.io.File;
 
-import es.galnoto.dsic.inside.model.converter.exception.InsideConverterException;
 import es.galnoto.dsic.inside.model.objetos.documento.ObjetoDocumentoInside;
 import es.galnoto.dsic.inside.service.exception.InSideServiceException;
 import es.galnoto.dsic.inside.xml.inside.TipoDocumentoInsideConMAdicionales;

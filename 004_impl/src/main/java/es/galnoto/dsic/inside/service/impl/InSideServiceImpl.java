@@ -150,7 +150,7 @@ public class InSideServiceImpl implements InSideService {
 		try {
 			ObjetoExpedienteInside expediente = InsideConverterExpediente.expedienteEniToInside(
 					((TipoExpedienteInsideConMAdicionales) marshaller.unmarshall(entidad.getContenidoXml())).getExpediente());
-			expediente.setVersion(new ObjetoExpedienteInsideVersion(entidad.getVersion(), entidad.getFecha()));
+			expediente.setVersion(new ObjetoExpedienteInsideVersion(entidad.getVersion()));
 			if (!visualizacion) {
 				expediente.setVisualizacionIndice(null);
 			} else if (expediente.getVisualizacionIndice() == null) {

@@ -1,27 +1,18 @@
 package es.galnoto.dsic.inside.model.objetos.expediente;
 
-import java.util.Date;
-
 /**
- * Versión de un expediente almacenado y su fecha.
+ * Versión de un expediente almacenado.
  */
 public class ObjetoExpedienteInsideVersion {
 
-	private int version;
+	private final int version;
 
-	private Date fechaVersion;
-
-	public ObjetoExpedienteInsideVersion(int version, Date fechaVersion) {
+	public ObjetoExpedienteInsideVersion(int version) {
 		this.version = version;
-		this.fechaVersion = fechaVersion;
 	}
 
 	public int getVersion() {
 		return version;
-	}
-
-	public Date getFechaVersion() {
-		return fechaVersion;
 	}
 
 }

@@ -36,10 +36,6 @@ public abstract class ObjetoInsideAlmacenado {
 	@Column(name = "contenido_xml")
 	private byte[] contenidoXml;
 
-	public Long getId() {
-		return id;
-	}
-
 	public String getIdentificador() {
 		return identificador;
 	}
@@ -62,10 +58,6 @@ public abstract class ObjetoInsideAlmacenado {
 
 	public void setAplicacion(String aplicacion) {
 		this.aplicacion = aplicacion;
-	}
-
-	public Date getFecha() {
-		return fecha;
 	}
 
 	public void setFecha(Date fecha) {
