@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import es.galnoto.dsic.inside.util.xml.JAXBMarshaller;
+import es.galnoto.dsic.inside.ws.exception.InsideWsErrors;
 import es.galnoto.dsic.inside.ws.service.NewDocumentoUserTokenMtomWebService;
 import es.galnoto.dsic.inside.xml.eni.expediente.TipoExpediente;
 import es.galnoto.dsic.inside.xml.eni.expediente.indice.TipoIndice;
@@ -35,6 +36,7 @@ import javax.activation.DataHandler;
 import javax.mail.util.ByteArrayDataSource;
 import javax.xml.datatype.DatatypeFactory;
 import javax.xml.datatype.XMLGregorianCalendar;
+import javax.xml.ws.soap.SOAPFaultException;
 
 import org.apache.commons.io.IOUtils;
 import org.junit.BeforeClass;
@@ -178,12 +180,7 @@ public class NewDocumentoUserTokenMtomWebServiceTest {
 	public void adjuntoQueFaltaYAplicacionSinRolDeLectura() throws Exception {
 		TipoDocumentoCreacionMtom creacion = new TipoDocumentoCreacionMtom();
 		creacion.setMetadatosEni(metadatos(id("DOC_")));
-		try {
-			servicio.crearDocumentoEni(creacion, null);
-			fail();
-		} catch (Exception e) {
-			assertTrue(e.getMessage(), e.getMessage().contains("CAMPOS_OBLIGATORIOS"));
-		}
+		PuntoRemisionWebServiceTest.falla(InsideWsErrors.CAMPOS_OBLIGATORIOS, () -> servicio.crearDocumentoEni(creacion, null));
 		PuntoRemisionWebServiceTest.altaAplicacionUnidad2();
 		NewDocumentoUserTokenMtomWebService sinLectura = ServidorPrueba.cliente(NewDocumentoUserTokenMtomWebService.class,
 				"NewDocumentoUserTokenMtomWs", new File(getClass().getResource("/cliente2.p12").toURI()));
@@ -192,7 +189,7 @@ public class NewDocumentoUserTokenMtomWebServiceTest {
 		try {
 			sinLectura.getDocumentoContenido(importado);
 			fail();
-		} catch (Exception e) {
+		} catch (SOAPFaultException e) {
 			assertTrue(e.getMessage(), e.getMessage().toLowerCase().contains("denied"));
 		}
 	}

@@ -9,6 +9,8 @@ import es.galnoto.dsic.inside.model.objetos.aplicacion.ObjetoInsideAplicacionDto
 import es.galnoto.dsic.inside.model.objetos.expediente.ObjetoRemisionNubeMapeosDir3Certificado;
 import es.galnoto.dsic.inside.service.InSideServiceAdministracion;
 import es.galnoto.dsic.inside.service.InsideServiceRemisionNubeAdministracion;
+import es.galnoto.dsic.inside.ws.exception.InsideWSException;
+import es.galnoto.dsic.inside.ws.exception.InsideWsErrors;
 import es.galnoto.dsic.inside.ws.service.PuntoRemisionWebService;
 import es.galnoto.dsic.inside.xml.inside.ws.remisionEnLaNube.ConsultaPeticionRemisionType;
 import es.galnoto.dsic.inside.xml.inside.ws.remisionEnLaNube.ListaUnidadesOrganicasDestinoCredencialesType.UnidadOrganicaDestinoCredenciales;
@@ -91,18 +93,17 @@ public class PuntoRemisionWebServiceTest {
 		return idexp;
 	}
 
-	private static void falla(String error, Llamada llamada) {
+	static void falla(InsideWsErrors error, Llamada llamada) {
 		try {
 			llamada.run();
 			fail("se esperaba " + error);
-		} catch (Exception e) {
-			System.err.println("DEPURA " + e + " causa " + e.getCause());
-			assertTrue(e.getMessage(), e.getMessage().contains(error));
+		} catch (InsideWSException e) {
+			assertEquals(error, e.getFaultInfo());
 		}
 	}
 
 	interface Llamada {
-		void run() throws Exception;
+		void run() throws InsideWSException;
 	}
 
 	@Test
@@ -124,15 +125,15 @@ public class PuntoRemisionWebServiceTest {
 				&& "EA0000001".equals(c.getDir3Origen()) && ("CSV-" + idexp).equals(c.getToken().getCsv())));
 		List<UnidadOrganicaDestinoCredenciales> unidades = unidad1.obtenerUnidadesOrganicasDestinoComunicacionesToken();
 		assertTrue(unidades.stream().anyMatch(u -> "EA0000002".equals(u.getDir3()) && "Segunda unidad de prueba".equals(u.getNombre())));
-		falla("COMUNICACION_TOKEN_RECIBIDAS_DIR3_SIN_PERMISO", () -> unidad1.obtenerComunicacionesTokenExpediente("EA0000002"));
-		falla("MAPEO_DIR3_NO_EXISTS_DIR3", () -> unidad1.obtenerComunicacionesTokenExpediente("EA9999999"));
+		falla(InsideWsErrors.COMUNICACION_TOKEN_RECIBIDAS_DIR3_SIN_PERMISO, () -> unidad1.obtenerComunicacionesTokenExpediente("EA0000002"));
+		falla(InsideWsErrors.MAPEO_DIR3_NO_EXISTS_DIR3, () -> unidad1.obtenerComunicacionesTokenExpediente("EA9999999"));
 
 		// B7d: solo la unidad a la que se comunico obtiene el acceso
 		PeticionSolicitarAccesoExpedienteType solicitud = new PeticionSolicitarAccesoExpedienteType();
 		solicitud.setPeticion(peticion("EA0000001", "EA0000001"));
 		solicitud.setIdexpEni(idexp);
 		assertEquals("CSV-" + idexp, unidad2.solicitarAccesoExpediente(solicitud).getToken().getCsv());
-		falla("COMUNICACION_TOKEN_RECIBIDAS_DIR3_SIN_PERMISO", () -> unidad1.solicitarAccesoExpediente(solicitud));
+		falla(InsideWsErrors.COMUNICACION_TOKEN_RECIBIDAS_DIR3_SIN_PERMISO, () -> unidad1.solicitarAccesoExpediente(solicitud));
 	}
 
 	@Test
@@ -154,7 +155,7 @@ public class PuntoRemisionWebServiceTest {
 		PeticionInformarAccesoExpedienteType desconocida = new PeticionInformarAccesoExpedienteType();
 		desconocida.setPeticion(peticion("EA9999999", "12345678Z"));
 		desconocida.setIdexpEni("ES_EXP_ACCESO");
-		falla("DIR3_ERROR", () -> unidad1.informarAccesoExpediente(desconocida));
+		falla(InsideWsErrors.DIR3_ERROR, () -> unidad1.informarAccesoExpediente(desconocida));
 	}
 
 	@Test
@@ -164,7 +165,7 @@ public class PuntoRemisionWebServiceTest {
 		assertEquals("RECIBIDO", unidad1.consultaEstadoRemisionAJusticia(codigo).getEstado());
 		assertEquals(204, http("PUT", base + "/" + codigo, "EN_TRAMITE").getResponseCode());
 		assertEquals("EN_TRAMITE", unidad1.consultaEstadoRemisionAJusticia(codigo).getEstado());
-		falla("INTERNAL_SERVICE_ERROR", () -> unidad1.consultaEstadoRemisionAJusticia("NO-EXISTE"));
+		falla(InsideWsErrors.INTERNAL_SERVICE_ERROR, () -> unidad1.consultaEstadoRemisionAJusticia("NO-EXISTE"));
 	}
 
 	private static HttpURLConnection http(String metodo, String url, String cuerpo) throws Exception {
