@@ -94,13 +94,26 @@ final class Almacen {
         return documento;
     }
 
-    /** Guarda un documento ENI: su id es el Identificador de sus metadatos, su contenido el ValorBinario. */
-    Documento guardarEni(boolean nuevo, String csv, String dir3, TipoDocumento eni) throws Fallo {
+    /** guardar/modificarDocumento de los puertos plano y MTOM; devuelve el texto de la respuesta. */
+    String guardado(boolean nuevo, String csv, String idEni, String dir3, String tipoMime, byte[] contenido) throws Fallo {
+        return (nuevo ? "Documento guardado: " : "Documento modificado: ") + guardar(nuevo, csv, idEni, dir3, tipoMime, contenido, null).csv;
+    }
+
+    /**
+     * Guarda un documento ENI: su id es el Identificador de sus metadatos, su contenido el ValorBinario.
+     * Devuelve el texto de la respuesta.
+     */
+    String guardarEni(boolean nuevo, String csv, String dir3, TipoDocumento eni) throws Fallo {
         if (eni == null || eni.getMetadatos() == null || eni.getMetadatos().getIdentificador() == null) {
             throw new Fallo("El documento ENI no tiene identificador");
         }
         byte[] valor = eni.getContenido() == null ? null : eni.getContenido().getValorBinario();
-        return guardar(nuevo, csv, eni.getMetadatos().getIdentificador(), dir3, null, valor, eni);
+        return (nuevo ? "Documento ENI guardado: " : "Documento ENI modificado: ")
+                + guardar(nuevo, csv, eni.getMetadatos().getIdentificador(), dir3, null, valor, eni).csv;
+    }
+
+    String consultar(String csv, String idEni, String dir3) throws Fallo {
+        return "Documento guardado el " + obtener(csv, idEni, dir3).fechaCreacion;
     }
 
     Documento obtener(String csv, String idEni, String dir3) throws Fallo {
@@ -119,10 +132,10 @@ final class Almacen {
         return documento.eni;
     }
 
-    synchronized Documento eliminar(String csv, String idEni, String dir3) throws Fallo {
+    synchronized String eliminar(String csv, String idEni, String dir3) throws Fallo {
         Documento documento = obtener(csv, idEni, dir3);
         porCsv.remove(documento.csv);
-        return documento;
+        return "Documento eliminado: " + documento.csv;
     }
 
     private Documento buscar(String csv, String idEni, String dir3) {

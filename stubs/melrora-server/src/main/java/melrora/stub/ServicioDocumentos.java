@@ -38,14 +38,12 @@ public class ServicioDocumentos implements CSVDocumentService {
     }
 
     private Response guardar(boolean nuevo, GuardarDocumentoRequest p) throws MelroRaException {
-        return ejecutar(() -> respuesta(new Response(), (nuevo ? "Documento guardado: " : "Documento modificado: ")
-                + almacen.guardar(nuevo, p.getCsv(), p.getIdEni(), p.getDir3(), p.getContenido().getTipoMIME(),
-                        p.getContenido().getContenido(), null).csv));
+        return ejecutar(() -> respuesta(new Response(), almacen.guardado(nuevo, p.getCsv(), p.getIdEni(), p.getDir3(),
+                p.getContenido().getTipoMIME(), p.getContenido().getContenido())));
     }
 
     private Response guardarEni(boolean nuevo, GuardarDocumentoEniRequest p) throws MelroRaException {
-        return ejecutar(() -> respuesta(new Response(), (nuevo ? "Documento ENI guardado: " : "Documento ENI modificado: ")
-                + almacen.guardarEni(nuevo, p.getCsv(), p.getDir3(), p.getDocumento()).csv));
+        return ejecutar(() -> respuesta(new Response(), almacen.guardarEni(nuevo, p.getCsv(), p.getDir3(), p.getDocumento())));
     }
 
     @Override
@@ -70,8 +68,7 @@ public class ServicioDocumentos implements CSVDocumentService {
 
     @Override
     public Response consultarDocumento(WSCredential credential, ConsultarDocumentoRequest p) throws MelroRaException {
-        return ejecutar(() -> respuesta(new Response(), "Documento guardado el "
-                + almacen.obtener(p.getCsv(), p.getIdEni(), p.getDir3()).fechaCreacion));
+        return ejecutar(() -> respuesta(new Response(), almacen.consultar(p.getCsv(), p.getIdEni(), p.getDir3())));
     }
 
     @Override
@@ -98,8 +95,7 @@ public class ServicioDocumentos implements CSVDocumentService {
 
     @Override
     public Response eliminarDocumento(WSCredential credential, EliminarDocumentoRequest p) throws MelroRaException {
-        return ejecutar(() -> respuesta(new Response(), "Documento eliminado: "
-                + almacen.eliminar(p.getCsv(), p.getIdENI(), p.getDir3()).csv));
+        return ejecutar(() -> respuesta(new Response(), almacen.eliminar(p.getCsv(), p.getIdENI(), p.getDir3())));
     }
 
 }

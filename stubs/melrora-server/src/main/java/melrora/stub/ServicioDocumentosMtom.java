@@ -43,14 +43,12 @@ public class ServicioDocumentosMtom implements CSVDocumentMtomService {
     }
 
     private Response guardar(boolean nuevo, GuardarDocumentoMtomRequest p) throws MelroRaException {
-        return ejecutar(() -> respuesta(new Response(), (nuevo ? "Documento guardado: " : "Documento modificado: ")
-                + almacen.guardar(nuevo, p.getCsv(), p.getIdEni(), p.getDir3(), p.getTipoMIME(),
-                        Almacen.leer(p.getContenido()), null).csv));
+        return ejecutar(() -> respuesta(new Response(), almacen.guardado(nuevo, p.getCsv(), p.getIdEni(), p.getDir3(),
+                p.getTipoMIME(), Almacen.leer(p.getContenido()))));
     }
 
     private Response guardarEni(boolean nuevo, GuardarDocumentoEniMtomRequest p) throws MelroRaException {
-        return ejecutar(() -> respuesta(new Response(), (nuevo ? "Documento ENI guardado: " : "Documento ENI modificado: ")
-                + almacen.guardarEni(nuevo, p.getCsv(), p.getDir3(), p.getDocumento()).csv));
+        return ejecutar(() -> respuesta(new Response(), almacen.guardarEni(nuevo, p.getCsv(), p.getDir3(), p.getDocumento())));
     }
 
     @Override
@@ -75,8 +73,7 @@ public class ServicioDocumentosMtom implements CSVDocumentMtomService {
 
     @Override
     public Response consultarDocumento(WSCredential credential, ConsultarDocumentoRequest p) throws MelroRaException {
-        return ejecutar(() -> respuesta(new Response(), "Documento guardado el "
-                + almacen.obtener(p.getCsv(), p.getIdEni(), p.getDir3()).fechaCreacion));
+        return ejecutar(() -> respuesta(new Response(), almacen.consultar(p.getCsv(), p.getIdEni(), p.getDir3())));
     }
 
     @Override
@@ -101,8 +98,7 @@ public class ServicioDocumentosMtom implements CSVDocumentMtomService {
 
     @Override
     public Response eliminarDocumento(WSCredential credential, EliminarDocumentoRequest p) throws MelroRaException {
-        return ejecutar(() -> respuesta(new Response(), "Documento eliminado: "
-                + almacen.eliminar(p.getCsv(), p.getIdENI(), p.getDir3()).csv));
+        return ejecutar(() -> respuesta(new Response(), almacen.eliminar(p.getCsv(), p.getIdENI(), p.getDir3())));
     }
 
     /** Datos del documento guardado y, si es ENI, formato, tipo documental y estado de elaboraci&oacute;n. */

@@ -18,10 +18,6 @@ public class InterfaceConf {
 		this.enabled = enabled;
 	}
 
-	public String getName() {
-		return name;
-	}
-
 	public String getHost() {
 		return host;
 	}

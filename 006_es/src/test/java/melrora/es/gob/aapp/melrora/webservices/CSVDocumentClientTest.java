@@ -139,9 +139,10 @@ public class CSVDocumentClientTest {
         puerto.eliminarDocumento(CREDENCIAL, eliminar);
         try {
             puerto.obtenerDocumento(CREDENCIAL, obtener);
-            fail("a deleted document must not be found");
+            fail("a deleted document must give MelroRaException");
         } catch (MelroRaException e) {
             assertEquals("Documento no encontrado: CSV-PLANO", e.getMessage());
+            assertEquals("Documento no encontrado: CSV-PLANO", e.getFaultInfo());
         }
     }
 
@@ -252,20 +253,6 @@ public class CSVDocumentClientTest {
             fail("a request naming an unknown document must end in a fault");
         } catch (MelroRaException_Exception e) {
             assertEquals("Documento no encontrado: ES_E00010201_2024_NINGUNO", e.getMessage());
-        }
-    }
-
-    @Test
-    public void documentoDesconocidoDaMelroRaException() throws Exception {
-        ObtenerDocumentoRequest obtener = new ObtenerDocumentoRequest();
-        obtener.setDir3(DIR3);
-        obtener.setCsv("CSV-DESCONOCIDO");
-        try {
-            plano().obtenerDocumento(CREDENCIAL, obtener);
-            fail("an unknown document must give MelroRaException");
-        } catch (MelroRaException e) {
-            assertEquals("Documento no encontrado: CSV-DESCONOCIDO", e.getMessage());
-            assertEquals("Documento no encontrado: CSV-DESCONOCIDO", e.getFaultInfo());
         }
     }
 
