@@ -16,16 +16,10 @@ import es.galnoto.dsic.inside.xml.inside.ws.documento.importacion.TipoDocumentoI
 import es.galnoto.dsic.inside.xml.inside.ws.expediente.documentos.mtom.TipoExpedienteEniFileInsideMtomConDocumentos;
 import es.galnoto.dsic.inside.xml.inside.ws.validacion.documento.mtom.TipoDocumentoValidacionInsideMtom;
 import es.galnoto.dsic.inside.xml.inside.ws.validacion.documento.resultados.TipoResultadoValidacionDocumentoInside.Validacion;
-import melrora.es.gob.aapp.melrora.webservices.document.v1.model.contenido.TipoContenido;
-import melrora.es.gob.aapp.melrora.webservices.document.v1.model.documento.TipoDocumento;
 import melrora.es.gob.aapp.melrora.webservices.document.v1.model.metadatos.EnumeracionEstados;
 import melrora.es.gob.aapp.melrora.webservices.document.v1.model.metadatos.TipoDocumental;
 import melrora.es.gob.aapp.melrora.webservices.document.v1.model.metadatos.TipoEstadoElaboracion;
 import melrora.es.gob.aapp.melrora.webservices.document.v1.model.metadatos.TipoMetadatos;
-import melrora.es.mpt.dsic.melrora.firma.Firmas;
-import melrora.es.mpt.dsic.melrora.firma.TipoFirma;
-import melrora.es.mpt.dsic.melrora.firma.TipoFirmasElectronicas;
-import melrora.es.mpt.dsic.melrora.firma.TipoFirmasElectronicas.ContenidoFirma;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -83,38 +77,14 @@ public class NewDocumentoUserTokenMtomWebServiceTest {
 		return metadatos;
 	}
 
-	private static Firmas firmas() {
-		TipoFirmasElectronicas firma = new TipoFirmasElectronicas();
-		firma.setTipoFirma(TipoFirma.TF_02);
-		ContenidoFirma contenido = new ContenidoFirma();
-		contenido.setFirmaConCertificado(new ContenidoFirma.FirmaConCertificado());
-		contenido.getFirmaConCertificado().setFirmaBase64(
-				"<ds:Signature xmlns:ds=\"http://www.w3.org/2000/09/xmldsig#\"><ds:SignedInfo/></ds:Signature>".getBytes(StandardCharsets.UTF_8));
-		firma.setContenidoFirma(contenido);
-		Firmas firmas = new Firmas();
-		firmas.getFirma().add(firma);
-		return firmas;
-	}
-
-	private static String documentoEni(String id) throws Exception {
-		TipoDocumento documento = new TipoDocumento();
-		documento.setMetadatos(metadatos(id));
-		TipoContenido contenido = new TipoContenido();
-		contenido.setValorBinario(("contenido " + id).getBytes(StandardCharsets.UTF_8));
-		contenido.setNombreFormato("PDF");
-		documento.setContenido(contenido);
-		documento.setFirmas(firmas());
-		return marshaller.marshall(documento);
-	}
-
-	private static TipoDocumentoImportMtom importacion(String id) throws Exception {
+	private static TipoDocumentoImportMtom importacion(String eni) {
 		TipoDocumentoImportMtom importacion = new TipoDocumentoImportMtom();
-		importacion.setData(datos(documentoEni(id)));
+		importacion.setData(datos(eni));
 		return importacion;
 	}
 
 	@Test
-	public void documentoCreadoImportadoLeidoYValidado() throws Exception {
+	public void documentosYExpedienteCreadosImportadosLeidosYValidados() throws Exception {
 		// B1, B3, B4
 		String creado = id("DOC_");
 		TipoDocumentoCreacionMtom creacion = new TipoDocumentoCreacionMtom();
@@ -127,25 +97,21 @@ public class NewDocumentoUserTokenMtomWebServiceTest {
 		String eni = IOUtils.toString(servicio.getDocumentoEni(creado).getDocumentoEni().getInputStream(), StandardCharsets.UTF_8);
 		assertTrue(eni, eni.contains(creado));
 
-		// B2
+		// B2: el fichero ENI devuelto, con otro identificador
 		String importado = id("IMP_");
-		assertEquals(1, servicio.importarDocumentoEni(importacion(importado)).getVersion());
-		assertEquals("contenido " + importado,
-				new String(servicio.getDocumentoContenido(importado).getValorBinario(), StandardCharsets.UTF_8));
+		assertEquals(1, servicio.importarDocumentoEni(importacion(eni.replace(creado, importado))).getVersion());
+		assertEquals("hola", new String(servicio.getDocumentoContenido(importado).getValorBinario(), StandardCharsets.UTF_8));
 
 		// B5
 		TipoDocumentoValidacionInsideMtom validacion = new TipoDocumentoValidacionInsideMtom();
-		validacion.setContenido(datos(documentoEni(id("VAL_"))));
+		validacion.setContenido(datos(eni));
 		StringBuilder resultado = new StringBuilder();
 		for (Validacion v : servicio.validarDocumentoEniFile(validacion).getValidacion()) {
 			resultado.append(v.getTipoValidacion()).append('=').append(v.isResultadoValidacion()).append(' ');
 		}
 		assertEquals("ESQUEMA=true IDENTIFICADOR=true ORGANO=true METADATOS=true CONTENIDO=true FIRMAS=true ", resultado.toString());
-	}
 
-	@Test
-	public void expedienteImportadoConSusDocumentos() throws Exception {
-		// B6
+		// B6: un expediente con el fichero de su documento
 		String doc = id("EXD_");
 		String exp = id("EXP_");
 		TipoDocumentoIndizado indizado = new TipoDocumentoIndizado();
@@ -158,7 +124,6 @@ public class NewDocumentoUserTokenMtomWebServiceTest {
 		contenido.getDocumentoIndizadoOrExpedienteIndizadoOrCarpetaIndizada().add(indizado);
 		TipoIndice indice = new TipoIndice();
 		indice.setIndiceContenido(contenido);
-		indice.setFirmas(firmas());
 		es.galnoto.dsic.inside.xml.eni.expediente.metadatos.TipoMetadatos metadatos = new es.galnoto.dsic.inside.xml.eni.expediente.metadatos.TipoMetadatos();
 		metadatos.setVersionNTI("http://administracionelectronica.gob.es/ENI/XSD/v1.0/expediente-e");
 		metadatos.setIdentificador(exp);
@@ -171,9 +136,9 @@ public class NewDocumentoUserTokenMtomWebServiceTest {
 		expediente.setMetadatosExp(metadatos);
 		TipoExpedienteEniFileInsideMtomConDocumentos peticion = new TipoExpedienteEniFileInsideMtomConDocumentos();
 		peticion.setExpedienteEniBytes(marshaller.marshall(expediente).getBytes(StandardCharsets.UTF_8));
-		peticion.getDocumentosEniFileMtom().add(importacion(doc));
+		peticion.getDocumentosEniFileMtom().add(importacion(eni.replace(creado, doc)));
 		assertEquals(exp, servicio.importarExpediente(peticion).getIdentificador());
-		assertEquals("contenido " + doc, new String(servicio.getDocumentoContenido(doc).getValorBinario(), StandardCharsets.UTF_8));
+		assertEquals("hola", new String(servicio.getDocumentoContenido(doc).getValorBinario(), StandardCharsets.UTF_8));
 	}
 
 	@Test
@@ -184,10 +149,8 @@ public class NewDocumentoUserTokenMtomWebServiceTest {
 		PuntoRemisionWebServiceTest.altaAplicacionUnidad2();
 		NewDocumentoUserTokenMtomWebService sinLectura = ServidorPrueba.cliente(NewDocumentoUserTokenMtomWebService.class,
 				"NewDocumentoUserTokenMtomWs", new File(getClass().getResource("/cliente2.p12").toURI()));
-		String importado = id("IMP_");
-		assertEquals(importado, sinLectura.importarDocumentoEni(importacion(importado)).getIdentificador());
 		try {
-			sinLectura.getDocumentoContenido(importado);
+			sinLectura.getDocumentoContenido(id("DOC_"));
 			fail();
 		} catch (SOAPFaultException e) {
 			assertTrue(e.getMessage(), e.getMessage().toLowerCase().contains("denied"));

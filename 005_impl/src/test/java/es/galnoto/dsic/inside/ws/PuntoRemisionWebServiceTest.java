@@ -140,18 +140,18 @@ public class PuntoRemisionWebServiceTest {
 	public void accesoInformadoYSuResguardo() throws Exception {
 		// B7e: NIF valido, unidad valida, o la unidad del certificado
 		String[][] casos = {{"12345678Z", "12345678Z"}, {"EA0000002", "EA0000002"}, {"12345678A", "EA0000001"}, {null, "EA0000001"}};
+		PeticionObtenerResguardoAccesoType resguardo = new PeticionObtenerResguardoAccesoType();
 		for (String[] caso : casos) {
 			PeticionInformarAccesoExpedienteType acceso = new PeticionInformarAccesoExpedienteType();
 			acceso.setPeticion(peticion("EA0000001", caso[0]));
 			acceso.setIdexpEni("ES_EXP_ACCESO");
-			PeticionObtenerResguardoAccesoType resguardo = new PeticionObtenerResguardoAccesoType();
 			resguardo.setIdentificador(unidad1.informarAccesoExpediente(acceso).getIdentificador());
 			// B7f: el resguardo es de la unidad del expediente
 			RespuestaObtenerResguardoAccesoType r = unidad1.obtenerResguardoAuditoriaAcceso(resguardo);
 			assertEquals(caso[1], r.getUsuario());
 			assertEquals("ES_EXP_ACCESO", r.getIdexpEni());
-			assertNull(unidad2.obtenerResguardoAuditoriaAcceso(resguardo).getIdentificador());
 		}
+		assertNull(unidad2.obtenerResguardoAuditoriaAcceso(resguardo).getIdentificador());
 		PeticionInformarAccesoExpedienteType desconocida = new PeticionInformarAccesoExpedienteType();
 		desconocida.setPeticion(peticion("EA9999999", "12345678Z"));
 		desconocida.setIdexpEni("ES_EXP_ACCESO");

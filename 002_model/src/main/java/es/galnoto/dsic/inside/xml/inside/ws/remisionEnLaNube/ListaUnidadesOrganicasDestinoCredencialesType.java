@@ -1,25 +1,13 @@
 package es.galnoto.dsic.inside.xml.inside.ws.remisionEnLaNube;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 
 @XmlAccessorType(XmlAccessType.FIELD)
-@XmlType(name = "ListaUnidadesOrganicasDestinoCredencialesType", propOrder = {"unidadOrganicaDestinoCredenciales"})
+@XmlType(name = "ListaUnidadesOrganicasDestinoCredencialesType")
 public class ListaUnidadesOrganicasDestinoCredencialesType {
-
-    protected List<UnidadOrganicaDestinoCredenciales> unidadOrganicaDestinoCredenciales;
-
-    public List<UnidadOrganicaDestinoCredenciales> getUnidadOrganicaDestinoCredenciales() {
-        if (unidadOrganicaDestinoCredenciales == null) {
-            unidadOrganicaDestinoCredenciales = new ArrayList<UnidadOrganicaDestinoCredenciales>();
-        }
-        return this.unidadOrganicaDestinoCredenciales;
-    }
 
     @XmlAccessorType(XmlAccessType.FIELD)
     @XmlType(name = "UnidadOrganicaDestinoCredenciales", propOrder = {"dir3", "nombre"})
