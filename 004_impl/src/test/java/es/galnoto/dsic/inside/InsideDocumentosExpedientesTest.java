@@ -162,7 +162,7 @@ public class InsideDocumentosExpedientesTest {
 		TipoDocumentoRespuestaMtom respuesta = operaciones.crearDocumentoEni(creacion, nombreNatural("informe"), "APLICACION", null);
 		assertEquals(2, respuesta.getVersion());
 		String eni = IOUtils.toString(respuesta.getDocumentoEni().getInputStream(), StandardCharsets.UTF_8);
-		assertTrue(eni, eni.contains("CSV123") && eni.contains("TF01"));
+		assertTrue(eni, eni.contains("CSV123") && eni.contains("TF01") && eni.contains("Id=\"CONTENIDO_" + doc1));
 		assertEquals("hola", new String(insideService.existDocumentoInside(doc1, 1).getContenido().getValorBinario(),
 				StandardCharsets.UTF_8));
 		assertEquals("adios", new String(insideService.getDocumento(doc1).getContenido().getValorBinario(), StandardCharsets.UTF_8));
@@ -195,15 +195,16 @@ public class InsideDocumentosExpedientesTest {
 			TipoDocumentoImportMtom importacion = new TipoDocumentoImportMtom();
 			importacion.setData(datos(marshaller.marshall(documentoEni(id, TipoFirma.TF_04))));
 			operaciones.importDocumentoEni(importacion, "GRANDE");
-			File pequeno = temporal.getDocEniFromFolder(List.of("GRANDE"), id);
-			String contenido = Base64.getEncoder().encodeToString(("contenido " + id).getBytes(StandardCharsets.UTF_8));
-			assertFalse(FileUtils.readFileToString(pequeno, StandardCharsets.UTF_8).contains(contenido));
-			File grande = temporal.checkBigDocEni(pequeno, "sesionGrande" + sufijo);
-			assertTrue(FileUtils.readFileToString(grande, StandardCharsets.UTF_8).contains(contenido));
-			assertNull(temporal.checkBigDocEni(grande, "sesionGrande" + sufijo));
 		} finally {
 			ReflectionTestUtils.setField(temporal, "tamanioBigData", 5242880L);
 		}
+		File pequeno = temporal.getDocEniFromFolder(List.of("GRANDE"), id);
+		String contenido = Base64.getEncoder().encodeToString(("contenido " + id).getBytes(StandardCharsets.UTF_8));
+		assertFalse(FileUtils.readFileToString(pequeno, StandardCharsets.UTF_8).contains(contenido));
+		// El zip del expediente (B15) lleva el documento grande reconstruido.
+		File grande = expedientes.getFilesFullExpediente(expedienteEni(exp, id), exp, "sesionGrande" + sufijo,
+				pequeno.getPath()).get(id);
+		assertTrue(FileUtils.readFileToString(grande, StandardCharsets.UTF_8).contains(contenido));
 	}
 
 	@Test
@@ -303,8 +304,10 @@ public class InsideDocumentosExpedientesTest {
 	public void zipContenidoExpedienteConNombresNaturales() throws Exception {
 		Map<String, File> ficheros = expedientes.getFilesContenidoExpediente("s", exp, null, "contenido" + sufijo);
 		assertEquals(3, ficheros.size());
+		List<String> nombres = entradas(expedientes.createZipContentExpedient(ficheros, null));
+		assertTrue(nombres.toString(), nombres.contains("C1/" + doc3 + ".txt"));
 		List<String> naturales = new ArrayList<>();
-		for (String nombre : entradas(expedientes.createZipContentExpedient(ficheros, null))) {
+		for (String nombre : nombres) {
 			naturales.add(FilenameUtils.getBaseName(nombre));
 		}
 		Collections.sort(naturales);

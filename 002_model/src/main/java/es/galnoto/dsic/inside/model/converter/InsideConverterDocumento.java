@@ -49,6 +49,7 @@ public final class InsideConverterDocumento {
 		if (documento.getContenido() != null) {
 			resultado.setContenido(new ObjetoDocumentoInsideContenido(documento.getContenido().getValorBinario(),
 					documento.getContenido().getNombreFormato()));
+			resultado.getContenido().setId(documento.getContenido().getId());
 		}
 		resultado.setFirmas(firmasEniToInside(documento.getFirmas()));
 		return resultado;
@@ -59,6 +60,7 @@ public final class InsideConverterDocumento {
 		resultado.setMetadatos(metadatosInsideToEni(documento.getIdentificador(), documento.getMetadatos()));
 		if (documento.getContenido() != null) {
 			TipoContenido contenido = new TipoContenido();
+			contenido.setId(documento.getContenido().getId());
 			contenido.setValorBinario(documento.getContenido().getValorBinario());
 			contenido.setNombreFormato(documento.getContenido().getNombreFormato());
 			resultado.setContenido(contenido);

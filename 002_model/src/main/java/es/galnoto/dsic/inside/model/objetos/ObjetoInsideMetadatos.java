@@ -24,8 +24,4 @@ public class ObjetoInsideMetadatos {
 		return organo;
 	}
 
-	public void setOrgano(List<String> organo) {
-		this.organo = organo;
-	}
-
 }

@@ -9,19 +9,17 @@ import javax.xml.bind.annotation.XmlType;
 import es.galnoto.dsic.inside.xml.eni.expediente.TipoExpediente;
 
 /**
- * Expediente ENI con los metadatos adicionales de Inside.
+ * Expediente ENI tal como Inside lo almacena y lo entrega.
  */
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "TipoExpedienteInsideConMAdicionales", propOrder = {
-    "expediente",
-    "metadatosAdicionales"
+    "expediente"
 })
 @XmlRootElement(name = "expedienteInsideConMAdicionales")
 public class TipoExpedienteInsideConMAdicionales {
 
     @XmlElement(namespace = "http://administracionelectronica.gob.es/ENI/XSD/v1.0/expediente-e", required = true)
     protected TipoExpediente expediente;
-    protected TipoMetadatosAdicionales metadatosAdicionales;
 
     public TipoExpediente getExpediente() {
         return expediente;
@@ -29,14 +27,6 @@ public class TipoExpedienteInsideConMAdicionales {
 
     public void setExpediente(TipoExpediente value) {
         this.expediente = value;
-    }
-
-    public TipoMetadatosAdicionales getMetadatosAdicionales() {
-        return metadatosAdicionales;
-    }
-
-    public void setMetadatosAdicionales(TipoMetadatosAdicionales value) {
-        this.metadatosAdicionales = value;
     }
 
 }

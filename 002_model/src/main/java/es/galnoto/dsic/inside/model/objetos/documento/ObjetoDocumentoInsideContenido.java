@@ -1,9 +1,12 @@
 package es.galnoto.dsic.inside.model.objetos.documento;
 
 /**
- * Contenido binario y su formato (también la visualización del índice de un expediente).
+ * Contenido binario, su formato y su Id XML, al que remiten las firmas (también la visualización
+ * del índice de un expediente).
  */
 public class ObjetoDocumentoInsideContenido {
+
+	private String id;
 
 	private byte[] valorBinario;
 
@@ -15,6 +18,14 @@ public class ObjetoDocumentoInsideContenido {
 	public ObjetoDocumentoInsideContenido(byte[] valorBinario, String nombreFormato) {
 		this.valorBinario = valorBinario;
 		this.nombreFormato = nombreFormato;
+	}
+
+	public String getId() {
+		return id;
+	}
+
+	public void setId(String id) {
+		this.id = id;
 	}
 
 	public byte[] getValorBinario() {

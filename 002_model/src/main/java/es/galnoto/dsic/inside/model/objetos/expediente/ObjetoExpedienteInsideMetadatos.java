@@ -47,8 +47,4 @@ public class ObjetoExpedienteInsideMetadatos extends ObjetoInsideMetadatos {
 		return interesado;
 	}
 
-	public void setInteresado(List<String> interesado) {
-		this.interesado = interesado;
-	}
-
 }

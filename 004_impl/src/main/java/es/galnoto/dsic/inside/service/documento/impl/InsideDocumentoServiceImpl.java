@@ -58,7 +58,8 @@ public class InsideDocumentoServiceImpl implements InsideDocumentoService {
 		}
 		String identificador = conversion.getMetadatosEni().getIdentificador();
 		TipoContenido contenido = new TipoContenido();
-		contenido.setId("CONTENIDO_" + identificador);
+		contenido.setId(documento != null && documento.getContenido().getId() != null ? documento.getContenido().getId()
+				: "CONTENIDO_" + identificador);
 		contenido.setValorBinario(conversion.getContenido());
 		contenido.setNombreFormato(nombreFormato != null ? nombreFormato : documento.getContenido().getNombreFormato());
 

@@ -515,10 +515,8 @@ public class InsideExpedienteServiceImpl implements InsideExpedienteService {
 				String nombreFichDoc = DocumentoENIUtils.getNombreNaturalFiltroCaracteresNormales(
 						((ObjetoDocumentoInsideMetadatos) objDoc.getMetadatos()).getMetadatosAdicionales());
 
-				// Without a natural name the full key is used, folder included, and getFullPath
-				// then prefixes the folder again.
 				if (StringUtils.isEmpty(nombreFichDoc)) {
-					nombreFichDoc = key;
+					nombreFichDoc = FilenameUtils.getName(key);
 				}
 
 				// Names are tracked across the whole zip, not per folder, so the same natural name

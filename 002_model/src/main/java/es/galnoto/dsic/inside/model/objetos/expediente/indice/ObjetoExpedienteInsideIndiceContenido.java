@@ -25,8 +25,4 @@ public class ObjetoExpedienteInsideIndiceContenido extends ObjetoExpedienteInsid
 		return elementosIndizados;
 	}
 
-	public void setElementosIndizados(List<ObjetoExpedienteInsideIndiceContenidoElementoIndizado> elementosIndizados) {
-		this.elementosIndizados = elementosIndizados;
-	}
-
 }

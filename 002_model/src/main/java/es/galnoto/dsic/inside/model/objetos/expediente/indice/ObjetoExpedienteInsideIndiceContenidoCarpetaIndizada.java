@@ -24,8 +24,4 @@ public class ObjetoExpedienteInsideIndiceContenidoCarpetaIndizada extends Objeto
 		return elementosIndizados;
 	}
 
-	public void setElementosIndizados(List<ObjetoExpedienteInsideIndiceContenidoElementoIndizado> elementosIndizados) {
-		this.elementosIndizados = elementosIndizados;
-	}
-
 }

@@ -42,12 +42,4 @@ public class TipoIndice {
         this.firmas = value;
     }
 
-    public String getId() {
-        return id;
-    }
-
-    public void setId(String value) {
-        this.id = value;
-    }
-
 }

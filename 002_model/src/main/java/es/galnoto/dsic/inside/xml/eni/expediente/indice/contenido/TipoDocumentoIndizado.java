@@ -77,12 +77,4 @@ public class TipoDocumentoIndizado {
         this.ordenDocumentoExpediente = value;
     }
 
-    public String getId() {
-        return id;
-    }
-
-    public void setId(String value) {
-        this.id = value;
-    }
-
 }
