@@ -143,9 +143,8 @@ public class NewDocumentoUserTokenMtomWebServiceTest {
 
 	@Test
 	public void adjuntoQueFaltaYAplicacionSinRolDeLectura() throws Exception {
-		TipoDocumentoCreacionMtom creacion = new TipoDocumentoCreacionMtom();
-		creacion.setMetadatosEni(metadatos(id("DOC_")));
-		PuntoRemisionWebServiceTest.falla(InsideWsErrors.CAMPOS_OBLIGATORIOS, () -> servicio.crearDocumentoEni(creacion, null));
+		PuntoRemisionWebServiceTest.falla(InsideWsErrors.CAMPOS_OBLIGATORIOS,
+				() -> servicio.crearDocumentoEni(new TipoDocumentoCreacionMtom(), null));
 		PuntoRemisionWebServiceTest.altaAplicacionUnidad2();
 		NewDocumentoUserTokenMtomWebService sinLectura = ServidorPrueba.cliente(NewDocumentoUserTokenMtomWebService.class,
 				"NewDocumentoUserTokenMtomWs", new File(getClass().getResource("/cliente2.p12").toURI()));
