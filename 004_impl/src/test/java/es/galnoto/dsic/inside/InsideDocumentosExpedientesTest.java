@@ -285,16 +285,16 @@ public class InsideDocumentosExpedientesTest {
 
 	@Test
 	public void zipExpedienteCompleto() throws Exception {
-		TipoExpediente eni = (TipoExpediente) marshaller.unmarshall(
-				marshaller.marshallDataExpedient(expedienteEni(exp, doc1, doc2, doc3)).getBytes(StandardCharsets.UTF_8));
 		File ficheroExp = expedientes.prepareExpedientToSign(insideService.getExpediente(exp, false));
-		Map<String, File> ficheros = expedientes.getFilesFullExpediente(eni, exp, "sesion" + sufijo, ficheroExp.getPath());
-		List<String> nombres = entradas(expedientes.createZipFullExpedient(ficheros));
+		Map<String, File> ficheros = expedientes.getFilesFullExpediente(expedienteEni(exp, doc1, doc2, doc3), exp,
+				"sesion" + sufijo, ficheroExp.getPath());
+		File zip = expedientes.createZipFullExpedient(ficheros);
+		List<String> nombres = entradas(zip);
 		assertEquals(4, nombres.size());
 		assertTrue(nombres.toString(), nombres.containsAll(
 				List.of(doc1 + ".xml", "C1/" + doc2 + ".xml", "C1/" + doc3 + ".xml", exp + ".xml")));
-		try (ZipFile zip = new ZipFile(expedientes.createZipFullExpedient(ficheros))) {
-			String doc = IOUtils.toString(zip.getInputStream(zip.getEntry("C1/" + doc2 + ".xml")), StandardCharsets.UTF_8);
+		try (ZipFile fichero = new ZipFile(zip)) {
+			String doc = IOUtils.toString(fichero.getInputStream(fichero.getEntry("C1/" + doc2 + ".xml")), StandardCharsets.UTF_8);
 			assertTrue(doc.contains("informe") && doc.contains("TF07"));
 		}
 		assertNull(expedientes.createZipFullExpedient(new HashMap<>()));

@@ -19,10 +19,6 @@ public class UsuarioUnidad {
 	@Column(name = "unidad_organica")
 	private String unidadOrganica;
 
-	public String getNif() {
-		return nif;
-	}
-
 	public void setNif(String nif) {
 		this.nif = nif;
 	}
