@@ -2,4 +2,3 @@ CREATE TABLE IF NOT EXISTS datos_configuracion (id BIGINT AUTO_INCREMENT PRIMARY
 CREATE TABLE IF NOT EXISTS remision_nube_mapeos_dir3 (id BIGINT AUTO_INCREMENT PRIMARY KEY, dir3 VARCHAR(50) NOT NULL UNIQUE, dir3_nombre VARCHAR(255), url_comunicacion VARCHAR(1000), url_solicitud_acceso VARCHAR(1000), email VARCHAR(255));
 CREATE TABLE IF NOT EXISTS remision_nube_mapeos_dir3_certificado (id BIGINT AUTO_INCREMENT PRIMARY KEY, serial_number VARCHAR(255) NOT NULL UNIQUE, dir3_padre VARCHAR(50) NOT NULL, email VARCHAR(255));
 CREATE TABLE IF NOT EXISTS aplicacion (id_aplicacion VARCHAR(100) PRIMARY KEY, nombre VARCHAR(255), password VARCHAR(255), serial_number VARCHAR(255), roles VARCHAR(1000), activo BOOLEAN NOT NULL);
-CREATE TABLE IF NOT EXISTS recuperar_documentos_expediente (id BIGINT AUTO_INCREMENT PRIMARY KEY, id_expediente VARCHAR(255), email VARCHAR(255), token VARCHAR(255), comprimido BOOLEAN NOT NULL);

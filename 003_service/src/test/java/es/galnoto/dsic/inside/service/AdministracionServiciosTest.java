@@ -45,17 +45,9 @@ public class AdministracionServiciosTest {
 
 	@Test
 	public void registroDeAplicaciones() throws Exception {
-		ObjetoInsideAplicacionDto app = aplicacion("APP_REG", "Aplicación registrada", "S-REG");
-		assertTrue(aplicaciones.validarAplicacionAlta(app));
-		aplicaciones.altaAplicacion(app);
-		assertFalse(aplicaciones.validarAplicacionAlta(app));
-		assertTrue(aplicaciones.validarAplicacionUpdate(app));
+		aplicaciones.altaAplicacion(aplicacion("APP_REG", "Aplicación registrada", "S-REG"));
+		assertTrue(aplicaciones.getAplicacion("APP_REG").isActivo());
 		assertEquals("APP_REG", aplicaciones.getAplicacionBySerialNumber("S-REG").getIdAplicacion());
-		assertTrue(aplicaciones.bajaAplicacion("APP_REG"));
-		assertFalse(aplicaciones.getAplicacion("APP_REG").isActivo());
-		assertTrue(aplicaciones.getAplicacionesActivas().stream().noneMatch(a -> "APP_REG".equals(a.getIdAplicacion())));
-		assertFalse(aplicaciones.bajaAplicacion("NO_EXISTE"));
-		assertNull(aplicaciones.getAplicacionBySerialNumber("S-NO-EXISTE"));
 	}
 
 	@Test

@@ -6,23 +6,7 @@ import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 
 /**
- * <p>Clase Java para datosSalida complex type.
- * 
- * <p>El siguiente fragmento de esquema especifica el contenido que se espera que haya en esta clase.
- * 
- * <pre>
- * &lt;complexType name="datosSalida">
- *   &lt;complexContent>
- *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType">
- *       &lt;sequence>
- *         &lt;element name="contenidoSalida" type="{http://service.ws.inside.dsic.galnoto.es/}contenidoSalida"/>
- *       &lt;/sequence>
- *     &lt;/restriction>
- *   &lt;/complexContent>
- * &lt;/complexType>
- * </pre>
- * 
- * 
+ * Clase Java para datosSalida complex type.
  */
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "datosSalida", propOrder = {
@@ -34,26 +18,10 @@ public class DatosSalida {
     @XmlElement(required = true)
     protected ContenidoSalida contenidoSalida;
 
-    /**
-     * Obtiene el valor de la propiedad contenidoSalida.
-     * 
-     * @return
-     *     possible object is
-     *     {@link ContenidoSalida }
-     *     
-     */
     public ContenidoSalida getContenidoSalida() {
         return contenidoSalida;
     }
 
-    /**
-     * Define el valor de la propiedad contenidoSalida.
-     * 
-     * @param value
-     *     allowed object is
-     *     {@link ContenidoSalida }
-     *     
-     */
     public void setContenidoSalida(ContenidoSalida value) {
         this.contenidoSalida = value;
     }

@@ -35,7 +35,7 @@ public class FirmaFicheroXmlTest {
 	}
 
 	@Test
-	public void peticionFirmaFicheroSeLeeComoSeEscribio() throws Exception {
+	public void peticionYRespuestaFirmaFichero() throws Exception {
 		ApplicationLogin login = new ApplicationLogin();
 		login.setIdAplicacion("app");
 		login.setPassword("secreto");
@@ -48,10 +48,8 @@ public class FirmaFicheroXmlTest {
 		FirmaFichero leida = roundTrip("firmaFichero", FirmaFichero.class, peticion);
 		assertEquals("app", leida.getAplicacionInfo().getIdAplicacion());
 		assertArrayEquals(new byte[] { 1, 2, 3 }, leida.getDatosEntrada().getContenido());
-	}
 
-	@Test
-	public void respuestaConservaElTipoConcretoDeLaSalida() throws Exception {
+		// La respuesta conserva el tipo concreto de su salida.
 		ResultadoFirmaFichero resultado = new ResultadoFirmaFichero();
 		resultado.setFirma(new byte[] { 9, 8 });
 		ContenidoSalida leido = respuesta(resultado);

@@ -44,8 +44,8 @@ public class RemisionNubeMapeosDir3ServiceImpl implements RemisionNubeMapeosDir3
 
 	@Override
 	public List<ObjetoRemisionNubeMapeosDir3> getAllRemisionNubeMapeosDir3() {
-		return toInside(insideServiceJta.getAllObjetosCriteriaOrder(RemisionNubeMapeosDir3.class, new ArrayList<>(),
-				Collections.singletonList(Order.asc("id"))));
+		// Sin llamadas en la aplicación.
+		throw new UnsupportedOperationException();
 	}
 
 	@Override

@@ -43,7 +43,8 @@ public class InsideFicheroServiceTest {
 
 	@Test
 	public void documentoEniGrandeAPequenoYVuelta() throws Exception {
-		byte[] contenido = new byte[20000];
+		// Varios bloques del tamaño de la cabecera; el último leído llega al final del fichero.
+		byte[] contenido = new byte[20043];
 		for (int i = 0; i < contenido.length; i++) {
 			contenido[i] = (byte) (i * 31);
 		}

@@ -11,12 +11,14 @@ import es.galnoto.dsic.inside.xml.inside.ws.remisionEnLaNube.PeticionType;
 import es.galnoto.dsic.inside.xml.inside.ws.remisionEnLaNube.TokenExpedienteType;
 
 import java.net.ServerSocket;
+import java.util.Properties;
 
 import javax.mail.internet.MimeMessage;
 import javax.mail.internet.MimeMultipart;
 
 import org.apache.log4j.Logger;
 import org.apache.log4j.PatternLayout;
+import org.apache.log4j.PropertyConfigurator;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -79,16 +81,18 @@ public class CorreoSmtpTest {
 
 	@Test
 	public void erroresDelLogPorCorreo() throws Exception {
-		FilteredSMTPAppender appender = new FilteredSMTPAppender();
-		appender.setSMTPHost("127.0.0.1");
-		appender.setSMTPPort(puerto);
-		appender.setFrom("inside@localhost");
-		appender.setTo("admin@localhost");
-		appender.setSubject("Error en Inside");
-		appender.setLayout(new PatternLayout("%p %m%n"));
-		appender.activateOptions();
+		Properties log4j = new Properties();
+		log4j.setProperty("log4j.logger.prueba.smtp", "INFO, correo");
+		log4j.setProperty("log4j.appender.correo", FilteredSMTPAppender.class.getName());
+		log4j.setProperty("log4j.appender.correo.SMTPHost", "127.0.0.1");
+		log4j.setProperty("log4j.appender.correo.SMTPPort", String.valueOf(puerto));
+		log4j.setProperty("log4j.appender.correo.From", "inside@localhost");
+		log4j.setProperty("log4j.appender.correo.To", "admin@localhost");
+		log4j.setProperty("log4j.appender.correo.Subject", "Error en Inside");
+		log4j.setProperty("log4j.appender.correo.layout", PatternLayout.class.getName());
+		log4j.setProperty("log4j.appender.correo.layout.ConversionPattern", "%p %m%n");
+		PropertyConfigurator.configure(log4j);
 		Logger logger = Logger.getLogger("prueba.smtp");
-		logger.addAppender(appender);
 		try {
 			logger.info("paso previo");
 			assertTrue(!greenMail.waitForIncomingEmail(300, 1));
@@ -97,8 +101,7 @@ public class CorreoSmtpTest {
 			String cuerpo = GreenMailUtil.getBody(greenMail.getReceivedMessages()[0]);
 			assertTrue(cuerpo.contains("INFO paso previo") && cuerpo.contains("ERROR fallo grave"));
 		} finally {
-			logger.removeAppender(appender);
-			appender.close();
+			logger.removeAllAppenders();
 		}
 	}
 

@@ -45,19 +45,10 @@ public class MailServiceImpl implements MailService {
 	@Value("${mail.from}")
 	private String remitente;
 
-	@Value("${mail.urlRecuperarExpediente}")
-	private String urlRecuperarExpediente;
-
+	// Ni sendToken ni construirEmailRecuperarExpediente tienen llamadas en la aplicación.
 	@Override
-	public String sendToken(ObjetoExpedienteToken objetoExpediente, String destinatario, String servidorIO)
-			throws MessagingException {
-		if (objetoExpediente == null) {
-			return null;
-		}
-		String cuerpo = "Expediente: " + objetoExpediente.getIdExpediente() + "\nCSV: " + objetoExpediente.getCsv()
-				+ "\nUUID: " + objetoExpediente.getUuid() + "\nServidor: " + servidorIO;
-		enviar(destinatario, "Token del expediente " + objetoExpediente.getIdExpediente(), cuerpo, null);
-		return cuerpo;
+	public String sendToken(ObjetoExpedienteToken objetoExpediente, String destinatario, String servidorIO) {
+		throw new UnsupportedOperationException();
 	}
 
 	@Override
@@ -83,14 +74,8 @@ public class MailServiceImpl implements MailService {
 	}
 
 	@Override
-	public boolean construirEmailRecuperarExpediente(RecuperarDocumentosExpediente recuperar) throws MessagingException {
-		if (recuperar == null || recuperar.getToken() == null) {
-			return false;
-		}
-		enviar(recuperar.getEmail(), "Descarga del expediente " + recuperar.getIdExpediente(),
-				"Puede descargar el expediente " + recuperar.getIdExpediente() + (recuperar.isComprimido() ? " comprimido" : "")
-						+ " en " + urlRecuperarExpediente + "?token=" + recuperar.getToken(), null);
-		return true;
+	public boolean construirEmailRecuperarExpediente(RecuperarDocumentosExpediente recuperar) {
+		throw new UnsupportedOperationException();
 	}
 
 	// Envía el correo; con xmlAdjunto, el mensaje lleva además ese XML como fichero adjunto.

@@ -13,8 +13,4 @@ public class InsideServiceStoreException extends InSideServiceException {
 		super(message);
 	}
 
-	public InsideServiceStoreException(String message, Throwable cause) {
-		super(message, cause);
-	}
-
 }
