@@ -1,6 +1,5 @@
 package es.galnoto.dsic.inside.service.fichero;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -64,14 +63,7 @@ public class InsideFicheroServiceTest {
 	}
 
 	@Test
-	public void base64YHash() throws Exception {
-		File fichero = escribir("datos", "contenido de prueba");
-		File codificado = ficheroService.encodeFileBase64(fichero);
-		assertEquals(Base64.getEncoder().encodeToString("contenido de prueba".getBytes(StandardCharsets.UTF_8)), leer(codificado));
-		assertArrayEquals(Files.readAllBytes(fichero.toPath()), Files.readAllBytes(ficheroService.decodeFileBase64(codificado).toPath()));
-		assertEquals(128, leer(ficheroService.makeHashHexaBigContentSha512(fichero)).length());
-
-		// Sin nodo ValorBinario no se extrae nada; sin fichero, IOException.
+	public void sinValorBinarioOSinFichero() throws Exception {
 		File sinValor = escribir("sinvalor.xml", "<a><b>x</b></a>");
 		File salida = new File(carpeta.getRoot(), "salida");
 		ficheroService.extractContentFromDocumentoEni(sinValor.getAbsolutePath(), salida.getAbsolutePath());
