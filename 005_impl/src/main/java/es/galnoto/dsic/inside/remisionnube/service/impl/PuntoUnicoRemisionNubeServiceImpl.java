@@ -39,7 +39,6 @@ import java.util.List;
 import javax.xml.bind.JAXB;
 import javax.xml.ws.WebServiceContext;
 
-import org.apache.commons.lang.StringUtils;
 import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
 import org.hibernate.criterion.Criterion;
@@ -71,8 +70,6 @@ public class PuntoUnicoRemisionNubeServiceImpl implements PuntoUnicoRemisionNube
 
 	@Value("${justicia.estado.url}")
 	private String urlEstadoJusticia;
-	@Value("${remisionNube.mail.adjuntarXml:true}")
-	private boolean adjuntarXml;
 
 	@Override
 	public String getDir3PadreCertificadoCliente(String serialNumber) throws InsideWSException {
@@ -130,7 +127,7 @@ public class PuntoUnicoRemisionNubeServiceImpl implements PuntoUnicoRemisionNube
 		comunicacion.setFecha(new Date());
 		insideServiceJta.saveOrUpdate(comunicacion);
 		try {
-			if (mailService.sendComunicacionToken(peticion, unidadDestino.getEmail(), adjuntarXml,
+			if (mailService.sendComunicacionToken(peticion, unidadDestino.getEmail(), true,
 					unidadDestino.getUrlComunicacion(), comunicacion.getId().intValue()) == null) {
 				logger.error("No se ha podido construir el aviso de la comunicacion " + comunicacion.getId());
 			}
@@ -156,9 +153,6 @@ public class PuntoUnicoRemisionNubeServiceImpl implements PuntoUnicoRemisionNube
 	@Override
 	public RespuestaConsultaEnvioJusticia consultaEstadoRemisionAJusticia(String codigoEnvio, String urlServicio)
 			throws InsideWSException {
-		if (StringUtils.isBlank(codigoEnvio)) {
-			throw new InsideWSException(InsideWsErrors.CAMPOS_OBLIGATORIOS);
-		}
 		String url = (urlServicio != null ? urlServicio : urlEstadoJusticia) + "/"
 				+ URLEncoder.encode(codigoEnvio.trim(), StandardCharsets.UTF_8);
 		try {
