@@ -1,3 +1,4 @@
+/* Part of the STAND-IN of the outside document-storage server (see MelroraServer); not that server. */
 package melrora.stub;
 
 import java.security.MessageDigest;

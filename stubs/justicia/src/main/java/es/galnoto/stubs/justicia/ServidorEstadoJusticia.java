@@ -1,3 +1,4 @@
+/* STAND-IN of the Justice state service (see the class comment); not that service. */
 package es.galnoto.stubs.justicia;
 
 import com.sun.net.httpserver.HttpExchange;
