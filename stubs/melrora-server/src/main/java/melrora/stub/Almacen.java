@@ -3,6 +3,7 @@ package melrora.stub;
 
 import java.io.IOException;
 import java.util.GregorianCalendar;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
@@ -18,7 +19,7 @@ import com.sun.xml.ws.util.ByteArrayDataSource;
 import melrora.es.gob.aapp.melrora.webservices.document.v1.model.documento.TipoDocumento;
 
 /**
- * Documentos del servidor de prueba, en memoria, por CSV. Un documento se busca por su CSV o por su
+ * Documentos del servidor de prueba, en memoria, por DIR3 y CSV. Un documento se busca por su CSV o por su
  * id ENI, y por el DIR3 de su emisor cuando la petici&oacute;n lo trae. Sin CSV, guardar le asigna un
  * UUID como CSV.
  */
@@ -36,16 +37,20 @@ final class Almacen {
         final TipoDocumento eni;
         final XMLGregorianCalendar fechaCreacion;
 
-        Documento(String csv, String idEni, String dir3, String tipoMime, byte[] contenido, TipoDocumento eni)
-                throws Fallo {
+        Documento(String csv, String idEni, String dir3, String tipoMime, byte[] contenido, TipoDocumento eni,
+                Documento previo) throws Fallo {
             this.csv = csv;
             this.idEni = idEni;
             this.dir3 = dir3;
             this.tipoMime = tipoMime;
             this.contenido = contenido == null ? new byte[0] : contenido;
             this.eni = eni;
+            this.fechaCreacion = previo != null ? previo.fechaCreacion : ahora();
+        }
+
+        private static XMLGregorianCalendar ahora() throws Fallo {
             try {
-                this.fechaCreacion = DatatypeFactory.newInstance().newXMLGregorianCalendar(new GregorianCalendar());
+                return DatatypeFactory.newInstance().newXMLGregorianCalendar(new GregorianCalendar());
             } catch (DatatypeConfigurationException e) {
                 throw new Fallo(e.getMessage());
             }
@@ -74,9 +79,9 @@ final class Almacen {
         }
     }
 
-    private final Map<String, Documento> porCsv = new ConcurrentHashMap<>();
+    private final Map<List<String>, Documento> porDir3YCsv = new ConcurrentHashMap<>();
 
-    /** Guarda un documento nuevo (nuevo) o reemplaza uno guardado, que conserva su CSV. */
+    /** Guarda un documento nuevo (nuevo) o reemplaza uno guardado, que conserva su CSV y su fecha. */
     synchronized Documento guardar(boolean nuevo, String csv, String idEni, String dir3, String tipoMime,
             byte[] contenido, TipoDocumento eni) throws Fallo {
         if (dir3 == null) {
@@ -90,8 +95,8 @@ final class Almacen {
             throw noEncontrado(csv, idEni);
         }
         String clave = previo != null ? previo.csv : csv != null ? csv : UUID.randomUUID().toString();
-        Documento documento = new Documento(clave, idEni, dir3, tipoMime, contenido, eni);
-        porCsv.put(clave, documento);
+        Documento documento = new Documento(clave, idEni, dir3, tipoMime, contenido, eni, previo);
+        porDir3YCsv.put(List.of(dir3, clave), documento);
         return documento;
     }
 
@@ -135,12 +140,12 @@ final class Almacen {
 
     synchronized String eliminar(String csv, String idEni, String dir3) throws Fallo {
         Documento documento = obtener(csv, idEni, dir3);
-        porCsv.remove(documento.csv);
+        porDir3YCsv.remove(List.of(documento.dir3, documento.csv));
         return "Documento eliminado: " + documento.csv;
     }
 
     private Documento buscar(String csv, String idEni, String dir3) {
-        for (Documento d : porCsv.values()) {
+        for (Documento d : porDir3YCsv.values()) {
             boolean mismo = csv != null ? csv.equals(d.csv) : idEni != null && idEni.equals(d.idEni);
             if (mismo && (dir3 == null || dir3.equals(d.dir3))) {
                 return d;
