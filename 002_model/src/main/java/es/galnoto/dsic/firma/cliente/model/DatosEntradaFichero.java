@@ -10,14 +10,12 @@ import javax.xml.bind.annotation.XmlType;
  */
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "datosEntradaFichero", propOrder = {
-    "contenido",
-    "formatoFirma"
+    "contenido"
 })
 public class DatosEntradaFichero {
 
     @XmlElement(required = true)
     protected byte[] contenido;
-    protected String formatoFirma;
 
     public byte[] getContenido() {
         return contenido;
@@ -25,14 +23,6 @@ public class DatosEntradaFichero {
 
     public void setContenido(byte[] value) {
         this.contenido = value;
-    }
-
-    public String getFormatoFirma() {
-        return formatoFirma;
-    }
-
-    public void setFormatoFirma(String value) {
-        this.formatoFirma = value;
     }
 
 }

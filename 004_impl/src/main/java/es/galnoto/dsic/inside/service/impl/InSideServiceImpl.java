@@ -3,7 +3,6 @@ package es.galnoto.dsic.inside.service.impl;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -102,7 +101,6 @@ public class InSideServiceImpl implements InSideService {
 		entidad.setIdentificador(identificador);
 		entidad.setVersion(versiones.isEmpty() ? 1 : versiones.get(0).getVersion() + 1);
 		entidad.setAplicacion(aplicacion);
-		entidad.setFecha(new Date());
 		try {
 			entidad.setContenidoXml(marshaller.marshall(xml).getBytes(StandardCharsets.UTF_8));
 		} catch (JAXBException e) {

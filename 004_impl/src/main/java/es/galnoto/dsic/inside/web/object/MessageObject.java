@@ -1,21 +1,14 @@
 package es.galnoto.dsic.inside.web.object;
 
 /**
- * Mensaje para el usuario con su nivel.
+ * Mensaje para el usuario.
  */
 public class MessageObject {
-
-	private final int level;
 
 	private String message;
 
 	public MessageObject(int level, String message) {
-		this.level = level;
 		this.message = message;
-	}
-
-	public int getLevel() {
-		return level;
 	}
 
 	public String getMessage() {

@@ -1,7 +1,5 @@
 package es.galnoto.dsic.inside.store.hibernate.entity;
 
-import java.util.Date;
-
 import javax.persistence.Column;
 import javax.persistence.GeneratedValue;
 import javax.persistence.GenerationType;
@@ -29,9 +27,6 @@ public abstract class ObjetoInsideAlmacenado {
 	@Column(name = "aplicacion")
 	private String aplicacion;
 
-	@Column(name = "fecha")
-	private Date fecha;
-
 	@Lob
 	@Column(name = "contenido_xml")
 	private byte[] contenidoXml;
@@ -58,10 +53,6 @@ public abstract class ObjetoInsideAlmacenado {
 
 	public void setAplicacion(String aplicacion) {
 		this.aplicacion = aplicacion;
-	}
-
-	public void setFecha(Date fecha) {
-		this.fecha = fecha;
 	}
 
 	public byte[] getContenidoXml() {
