@@ -10,7 +10,9 @@ import es.galnoto.stubs.justicia.ServidorEstadoJusticia;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.InputStream;
+import java.net.URL;
 import java.security.KeyStore;
+import java.util.Properties;
 
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.TrustManagerFactory;
@@ -42,8 +44,10 @@ public final class ServidorPrueba {
 	}
 
 	public static void main(String[] args) throws Exception {
-		new GreenMail(new ServerSetup(2525, "127.0.0.1", "smtp")).start();
-		ServidorEstadoJusticia.arrancar(8095);
+		Properties conf = InsideServidorWeb.configuracion("inside.properties", "servidorWeb.properties");
+		new GreenMail(new ServerSetup(Integer.parseInt(conf.getProperty("mail.smtp.port")), conf.getProperty("mail.smtp.host"),
+				"smtp")).start();
+		ServidorEstadoJusticia.arrancar(new URL(conf.getProperty("justicia.estado.url")).getPort());
 		InsideServidorWeb.main(args);
 	}
 

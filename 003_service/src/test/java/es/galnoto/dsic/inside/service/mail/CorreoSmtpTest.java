@@ -3,19 +3,25 @@ package es.galnoto.dsic.inside.service.mail;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import es.galnoto.dsic.inside.config.InsideServiceConfig;
+import es.galnoto.dsic.inside.service.fichero.InsideFicheroService;
 import es.galnoto.dsic.inside.service.mail.impl.FilteredSMTPAppender;
 import es.galnoto.dsic.inside.xml.inside.ws.remisionEnLaNube.PeticionComunicacionTokenExpedienteType;
 import es.galnoto.dsic.inside.xml.inside.ws.remisionEnLaNube.PeticionType;
 import es.galnoto.dsic.inside.xml.inside.ws.remisionEnLaNube.TokenExpedienteType;
 
+import java.io.File;
+import java.io.IOException;
 import java.net.ServerSocket;
+import java.nio.file.Files;
 import java.util.Properties;
 
 import javax.mail.internet.MimeMessage;
 import javax.mail.internet.MimeMultipart;
 
+import org.apache.commons.logging.LogFactory;
 import org.apache.log4j.Logger;
 import org.apache.log4j.PatternLayout;
 import org.apache.log4j.PropertyConfigurator;
@@ -79,10 +85,11 @@ public class CorreoSmtpTest {
 		}
 	}
 
+	/** Un error del propio back end (commons-logging) sale por log4j y su appender SMTP. */
 	@Test
 	public void erroresDelLogPorCorreo() throws Exception {
 		Properties log4j = new Properties();
-		log4j.setProperty("log4j.logger.prueba.smtp", "INFO, correo");
+		log4j.setProperty("log4j.logger.es.galnoto.dsic.inside", "INFO, correo");
 		log4j.setProperty("log4j.appender.correo", FilteredSMTPAppender.class.getName());
 		log4j.setProperty("log4j.appender.correo.SMTPHost", "127.0.0.1");
 		log4j.setProperty("log4j.appender.correo.SMTPPort", String.valueOf(puerto));
@@ -92,16 +99,22 @@ public class CorreoSmtpTest {
 		log4j.setProperty("log4j.appender.correo.layout", PatternLayout.class.getName());
 		log4j.setProperty("log4j.appender.correo.layout.ConversionPattern", "%p %m%n");
 		PropertyConfigurator.configure(log4j);
-		Logger logger = Logger.getLogger("prueba.smtp");
-		try {
-			logger.info("paso previo");
+		File malformado = File.createTempFile("malformado", ".xml");
+		Files.writeString(malformado.toPath(), "<documento><contenido>");
+		try (AnnotationConfigApplicationContext contexto = new AnnotationConfigApplicationContext(InsideServiceConfig.class)) {
+			LogFactory.getLog(getClass()).info("paso previo");
 			assertTrue(!greenMail.waitForIncomingEmail(300, 1));
-			logger.error("fallo grave");
-			assertTrue(greenMail.waitForIncomingEmail(5000, 1));
-			String cuerpo = GreenMailUtil.getBody(greenMail.getReceivedMessages()[0]);
-			assertTrue(cuerpo.contains("INFO paso previo") && cuerpo.contains("ERROR fallo grave"));
+			try {
+				contexto.getBean(InsideFicheroService.class).bigEniToSmallEni(malformado);
+				fail("un documento ENI malformado no se puede tratar");
+			} catch (IOException e) {
+				assertTrue(greenMail.waitForIncomingEmail(5000, 1));
+				String cuerpo = GreenMailUtil.getBody(greenMail.getReceivedMessages()[0]);
+				assertTrue(cuerpo.contains("INFO paso previo") && cuerpo.contains("ERROR " + e.getCause().getClass().getName()));
+			}
 		} finally {
-			logger.removeAllAppenders();
+			Logger.getLogger("es.galnoto.dsic.inside").removeAllAppenders();
+			malformado.delete();
 		}
 	}
 

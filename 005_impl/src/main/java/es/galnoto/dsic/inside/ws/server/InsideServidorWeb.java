@@ -12,6 +12,7 @@ import java.util.Properties;
 import javax.servlet.DispatcherType;
 
 import org.apache.cxf.transport.servlet.CXFServlet;
+import org.apache.log4j.PropertyConfigurator;
 import org.eclipse.jetty.server.HttpConfiguration;
 import org.eclipse.jetty.server.HttpConnectionFactory;
 import org.eclipse.jetty.server.SecureRequestCustomizer;
@@ -29,7 +30,8 @@ import org.springframework.web.filter.DelegatingFilterProxy;
 /**
  * Arranca el back end como aplicacion web en Jetty, solo por HTTPS con certificado de cliente:
  * los servicios web quedan en https://host:puerto/inside/ws/NewDocumentoUserTokenMtomWs y
- * .../ws/PuntoRemisionWS. Lee ${config.path}/servidorWeb.properties.
+ * .../ws/PuntoRemisionWS. Lee ${config.path}/servidorWeb.properties; main configura log4j con
+ * ${config.path}/log4j.properties (y los valores de inside.properties que nombra).
  */
 public final class InsideServidorWeb {
 
@@ -37,12 +39,13 @@ public final class InsideServidorWeb {
 	}
 
 	public static void main(String[] args) throws Exception {
-		arrancar(Integer.parseInt(configuracion().getProperty("servidor.puerto"))).join();
+		PropertyConfigurator.configure(configuracion("inside.properties", "log4j.properties"));
+		arrancar(Integer.parseInt(configuracion("servidorWeb.properties").getProperty("servidor.puerto"))).join();
 	}
 
 	/** Arranca el servidor en el puerto dado (0: uno libre, ver getURI()). */
 	public static Server arrancar(int puerto) throws Exception {
-		Properties conf = configuracion();
+		Properties conf = configuracion("servidorWeb.properties");
 		String rutaConfig = System.getProperty("config.path");
 		SslContextFactory.Server ssl = new SslContextFactory.Server();
 		ssl.setKeyStorePath(new File(rutaConfig, conf.getProperty("servidor.keystore")).getPath());
@@ -73,10 +76,13 @@ public final class InsideServidorWeb {
 		return servidor;
 	}
 
-	private static Properties configuracion() throws IOException {
+	/** Los ficheros dados de ${config.path}, en un solo Properties. */
+	public static Properties configuracion(String... ficheros) throws IOException {
 		Properties conf = new Properties();
-		try (InputStream in = new FileInputStream(new File(System.getProperty("config.path"), "servidorWeb.properties"))) {
-			conf.load(in);
+		for (String fichero : ficheros) {
+			try (InputStream in = new FileInputStream(new File(System.getProperty("config.path"), fichero))) {
+				conf.load(in);
+			}
 		}
 		return conf;
 	}
