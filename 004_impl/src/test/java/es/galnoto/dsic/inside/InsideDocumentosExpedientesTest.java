@@ -78,7 +78,8 @@ import melrora.es.mpt.dsic.melrora.firma.TipoFirmasElectronicas.ContenidoFirma;
  * Las operaciones del servicio de documentos (B1–B6) y el servicio de expedientes (B12–B19), por el
  * contexto Spring del programa sobre H2. El expediente tiene doc1 (nombre natural "informe") en la
  * raíz y, en la carpeta C1, doc2 (importado, nombre natural "informe", firma MANIFEST) y doc3 (sin
- * nombre natural).
+ * nombre natural). El expediente firmado lleva Id en el expediente, sus metadatos, el índice (al que
+ * remite su firma), su contenido y su único documento, docXml (formato XML, con Id).
  */
 @RunWith(SpringJUnit4ClassRunner.class)
 @ContextConfiguration(classes = InsideServiceConfig.class)
@@ -97,6 +98,10 @@ public class InsideDocumentosExpedientesTest {
 	private static String doc3;
 
 	private static String exp;
+
+	private static String docXml;
+
+	private static String expFirmado;
 
 	private static ExpedienteInsideInfo infoExpediente;
 
@@ -128,6 +133,8 @@ public class InsideDocumentosExpedientesTest {
 		doc2 = "ES_" + ORGANO + "_2024_DOC2" + sufijo;
 		doc3 = "ES_" + ORGANO + "_2024_DOC3" + sufijo;
 		exp = "ES_" + ORGANO + "_2024_EXP" + sufijo;
+		docXml = "ES_" + ORGANO + "_2024_XML" + sufijo;
+		expFirmado = "ES_" + ORGANO + "_2024_FIR" + sufijo;
 
 		// B1: doc1 y doc3 se crean del contenido; doc2 se importa de su fichero ENI dentro del expediente (B6).
 		TipoDocumentoRespuestaMtom creado = operaciones.crearDocumentoEni(creacion(doc1, "hola"), nombreNatural("informe"),
@@ -136,13 +143,23 @@ public class InsideDocumentosExpedientesTest {
 		assertEquals(1, creado.getVersion());
 		operaciones.crearDocumentoEni(creacion(doc3, "sin nombre"), null, "APLICACION", null);
 
-		TipoDocumentoImportMtom fichero2 = new TipoDocumentoImportMtom();
-		fichero2.setData(datos(marshaller.marshall(documentoEni(doc2, TipoFirma.TF_07))));
-		fichero2.setMetadatosAdicionales(nombreNatural("informe"));
-		TipoExpedienteEniFileInsideMtomConDocumentos peticion = new TipoExpedienteEniFileInsideMtomConDocumentos();
-		peticion.setExpedienteEniBytes(marshaller.marshall(expedienteEni(exp, doc1, doc2, doc3)).getBytes(StandardCharsets.UTF_8));
-		peticion.getDocumentosEniFileMtom().add(fichero2);
-		infoExpediente = operaciones.importarExpedienteEni(peticion, "APLICACION");
+		infoExpediente = importarExpediente(expedienteEni(exp, doc1, doc2, doc3), documentoEni(doc2, TipoFirma.TF_07), "informe");
+
+		TipoDocumento xml = documentoEni(docXml, TipoFirma.TF_04);
+		xml.setId("DOC_" + sufijo);
+		xml.getContenido().setNombreFormato("XML");
+		xml.getContenido().setValorBinario("<facturas/>".getBytes(StandardCharsets.UTF_8));
+		TipoExpediente firmado = expedienteEni(expFirmado, docXml);
+		firmado.setId("EXP_" + sufijo);
+		firmado.getMetadatosExp().setId("METADATOS_" + sufijo);
+		firmado.getIndice().setId("INDICE_" + sufijo);
+		firmado.getIndice().getIndiceContenido().setId("CONTENIDO_INDICE_" + sufijo);
+		((TipoDocumentoIndizado) firmado.getIndice().getIndiceContenido()
+				.getDocumentoIndizadoOrExpedienteIndizadoOrCarpetaIndizada().get(0)).setId("INDIZADO_" + sufijo);
+		firmado.getIndice().getFirmas().getFirma().get(0).getContenidoFirma().getFirmaConCertificado().setFirmaBase64(SIGNATURE
+				.replace("<ds:SignedInfo/>", "<ds:SignedInfo><ds:Reference URI=\"#INDICE_" + sufijo + "\"/></ds:SignedInfo>")
+				.getBytes(StandardCharsets.UTF_8));
+		importarExpediente(firmado, xml, "facturas");
 
 		UsuarioUnidad usuario = new UsuarioUnidad();
 		usuario.setNif("11111111H");
@@ -359,6 +376,37 @@ public class InsideDocumentosExpedientesTest {
 		} catch (InSideServiceException e) {
 			assertTrue(e.getMessage().contains("versión 7"));
 		}
+	}
+
+	@Test
+	public void idsDelExpedienteYDelDocumento() throws Exception {
+		// B19: cada Id importado sigue ahí, también el del índice al que remite su firma.
+		String xml = new String(expedientes.getExpedienteEniByte(expFirmado, null), StandardCharsets.UTF_8);
+		for (String id : List.of("EXP_", "METADATOS_", "INDICE_", "CONTENIDO_INDICE_", "INDIZADO_")) {
+			assertTrue(id + xml, xml.contains("Id=\"" + id + sufijo + "\""));
+		}
+		assertTrue(xml, xml.contains("URI=\"#INDICE_" + sufijo + "\""));
+
+		// B12: el índice a firmar lleva su Id y ninguna firma.
+		String aFirmar = FileUtils.readFileToString(
+				expedientes.prepareExpedientToSign(insideService.getExpediente(expFirmado, false)), StandardCharsets.UTF_8);
+		assertTrue(aFirmar, aFirmar.contains("Id=\"INDICE_" + sufijo + "\"") && !aFirmar.contains("firmas"));
+
+		// B4: el documento importado conserva su Id.
+		String eni = IOUtils.toString(operaciones.getDocumentoEniToWS(docXml, "APLICACION").getDocumentoEni().getInputStream(),
+				StandardCharsets.UTF_8);
+		assertTrue(eni, eni.contains("Id=\"DOC_" + sufijo + "\""));
+	}
+
+	private ExpedienteInsideInfo importarExpediente(TipoExpediente expediente, TipoDocumento documento, String nombreNatural)
+			throws Exception {
+		TipoDocumentoImportMtom fichero = new TipoDocumentoImportMtom();
+		fichero.setData(datos(marshaller.marshall(documento)));
+		fichero.setMetadatosAdicionales(nombreNatural(nombreNatural));
+		TipoExpedienteEniFileInsideMtomConDocumentos peticion = new TipoExpedienteEniFileInsideMtomConDocumentos();
+		peticion.setExpedienteEniBytes(marshaller.marshall(expediente).getBytes(StandardCharsets.UTF_8));
+		peticion.getDocumentosEniFileMtom().add(fichero);
+		return operaciones.importarExpedienteEni(peticion, "APLICACION");
 	}
 
 	private String validar(String fichero) throws Exception {

@@ -42,6 +42,7 @@ public final class InsideConverterDocumento {
 			throws InsideConverterException {
 		TipoDocumento documento = eni.getDocumento();
 		ObjetoDocumentoInside resultado = new ObjetoDocumentoInside();
+		resultado.setId(documento.getId());
 		resultado.setIdentificador(documento.getMetadatos().getIdentificador());
 		resultado.setMetadatos(metadatosEniToInside(documento.getMetadatos()));
 		resultado.getMetadatos().setMetadatosAdicionales(
@@ -57,6 +58,7 @@ public final class InsideConverterDocumento {
 
 	public static TipoDocumento documentoInsideToEni(ObjetoDocumentoInside documento) throws InsideConverterException {
 		TipoDocumento resultado = new TipoDocumento();
+		resultado.setId(documento.getId());
 		resultado.setMetadatos(metadatosInsideToEni(documento.getIdentificador(), documento.getMetadatos()));
 		if (documento.getContenido() != null) {
 			TipoContenido contenido = new TipoContenido();

@@ -35,8 +35,10 @@ public final class InsideConverterExpediente {
 	public static TipoExpediente expedienteInsideToEni(ObjetoExpedienteInside expediente, byte[] visualizacion)
 			throws InsideConverterException {
 		TipoExpediente resultado = new TipoExpediente();
+		resultado.setId(expediente.getId());
 		ObjetoExpedienteInsideMetadatos metadatos = expediente.getMetadatos();
 		TipoMetadatos metadatosEni = new TipoMetadatos();
+		metadatosEni.setId(metadatos.getId());
 		metadatosEni.setVersionNTI(metadatos.getVersionNTI());
 		metadatosEni.setIdentificador(expediente.getIdentificador());
 		metadatosEni.getOrgano().addAll(metadatos.getOrgano());
@@ -49,6 +51,7 @@ public final class InsideConverterExpediente {
 		resultado.setMetadatosExp(metadatosEni);
 
 		TipoIndice indice = new TipoIndice();
+		indice.setId(expediente.getIndice().getId());
 		indice.setIndiceContenido(indiceContenidoInsideToEni(expediente.getIndice().getIndiceContenido()));
 		indice.setFirmas(InsideConverterDocumento.firmasInsideToEni(expediente.getIndice().getFirmas()));
 		resultado.setIndice(indice);
@@ -73,9 +76,11 @@ public final class InsideConverterExpediente {
 
 	public static ObjetoExpedienteInside expedienteEniToInside(TipoExpediente expediente) throws InsideConverterException {
 		ObjetoExpedienteInside resultado = new ObjetoExpedienteInside();
+		resultado.setId(expediente.getId());
 		TipoMetadatos metadatosEni = expediente.getMetadatosExp();
 		resultado.setIdentificador(metadatosEni.getIdentificador());
 		ObjetoExpedienteInsideMetadatos metadatos = new ObjetoExpedienteInsideMetadatos();
+		metadatos.setId(metadatosEni.getId());
 		metadatos.setVersionNTI(metadatosEni.getVersionNTI());
 		metadatos.getOrgano().addAll(metadatosEni.getOrgano());
 		metadatos.setFechaAperturaExpediente(InsideConverterMetadatos.xmlToDate(metadatosEni.getFechaAperturaExpediente()));
@@ -87,6 +92,7 @@ public final class InsideConverterExpediente {
 		resultado.setMetadatos(metadatos);
 
 		ObjetoExpedienteInsideIndice indice = new ObjetoExpedienteInsideIndice();
+		indice.setId(expediente.getIndice().getId());
 		indice.setIndiceContenido(indiceContenidoEniToInside(expediente.getIndice().getIndiceContenido()));
 		indice.setFirmas(InsideConverterDocumento.firmasEniToInside(expediente.getIndice().getFirmas()));
 		resultado.setIndice(indice);
@@ -102,6 +108,7 @@ public final class InsideConverterExpediente {
 	private static TipoIndiceContenido indiceContenidoInsideToEni(ObjetoExpedienteInsideIndiceContenido contenido)
 			throws InsideConverterException {
 		TipoIndiceContenido resultado = new TipoIndiceContenido();
+		resultado.setId(contenido.getId());
 		resultado.setFechaIndiceElectronico(InsideConverterMetadatos.dateToXml(contenido.getFechaIndiceElectronico()));
 		elementosInsideToEni(contenido.getElementosIndizados(),
 				resultado.getDocumentoIndizadoOrExpedienteIndizadoOrCarpetaIndizada());
@@ -114,6 +121,7 @@ public final class InsideConverterExpediente {
 			if (elemento instanceof ObjetoExpedienteInsideIndiceContenidoDocumentoIndizado) {
 				ObjetoExpedienteInsideIndiceContenidoDocumentoIndizado doc = (ObjetoExpedienteInsideIndiceContenidoDocumentoIndizado) elemento;
 				TipoDocumentoIndizado docEni = new TipoDocumentoIndizado();
+				docEni.setId(doc.getId());
 				docEni.setIdentificadorDocumento(doc.getIdentificadorDocumento());
 				docEni.setValorHuella(doc.getValorHuella());
 				docEni.setFuncionResumen(doc.getFuncionResumen());
@@ -137,6 +145,7 @@ public final class InsideConverterExpediente {
 
 	private static ObjetoExpedienteInsideIndiceContenido indiceContenidoEniToInside(TipoIndiceContenido contenido) {
 		ObjetoExpedienteInsideIndiceContenido resultado = new ObjetoExpedienteInsideIndiceContenido();
+		resultado.setId(contenido.getId());
 		resultado.setFechaIndiceElectronico(InsideConverterMetadatos.xmlToDate(contenido.getFechaIndiceElectronico()));
 		elementosEniToInside(contenido.getDocumentoIndizadoOrExpedienteIndizadoOrCarpetaIndizada(),
 				resultado.getElementosIndizados());
@@ -152,6 +161,7 @@ public final class InsideConverterExpediente {
 			if (elemento instanceof TipoDocumentoIndizado) {
 				TipoDocumentoIndizado docEni = (TipoDocumentoIndizado) elemento;
 				ObjetoExpedienteInsideIndiceContenidoDocumentoIndizado doc = new ObjetoExpedienteInsideIndiceContenidoDocumentoIndizado();
+				doc.setId(docEni.getId());
 				doc.setIdentificadorDocumento(docEni.getIdentificadorDocumento());
 				doc.setValorHuella(docEni.getValorHuella());
 				doc.setFuncionResumen(docEni.getFuncionResumen());

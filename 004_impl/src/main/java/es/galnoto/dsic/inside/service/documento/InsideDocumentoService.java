@@ -19,10 +19,10 @@ public interface InsideDocumentoService {
 	File getFileContenidoFromEni(String idSession, ObjetoDocumentoInside documento) throws InSideServiceException;
 
 	/**
-	 * Documento ENI con metadatos adicionales a partir del contenido y metadatos ENI. Conserva las
-	 * firmas del documento dado (si lo hay), añade una firma CSV si se da su valor y, si el
-	 * contenido está firmado con certificado, una firma de ese tipo (TF06 por defecto) que remite
-	 * al contenido. Sin formato se toma el del documento dado.
+	 * Documento ENI con metadatos adicionales a partir del contenido y metadatos ENI. Conserva el Id
+	 * y las firmas del documento dado (si lo hay; si no, el Id es el identificador), añade una firma
+	 * CSV si se da su valor y, si el contenido está firmado con certificado, una firma de ese tipo
+	 * (TF06 por defecto) que remite al contenido. Sin formato se toma el del documento dado.
 	 */
 	TipoDocumentoInsideConMAdicionales toEniWithMetaAdd(TipoDocumentoConversionInside conversion,
 			TipoMetadatosAdicionales metadatosAdicionales, ObjetoDocumentoInside documento, String nombreFormato,

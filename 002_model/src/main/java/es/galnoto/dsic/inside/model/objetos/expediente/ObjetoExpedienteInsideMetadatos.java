@@ -11,6 +11,8 @@ import es.galnoto.dsic.inside.model.objetos.ObjetoInsideMetadatos;
  */
 public class ObjetoExpedienteInsideMetadatos extends ObjetoInsideMetadatos {
 
+	private String id;
+
 	private Date fechaAperturaExpediente;
 
 	private String clasificacion;
@@ -18,6 +20,14 @@ public class ObjetoExpedienteInsideMetadatos extends ObjetoInsideMetadatos {
 	private String estado;
 
 	private List<String> interesado = new ArrayList<>();
+
+	public String getId() {
+		return id;
+	}
+
+	public void setId(String id) {
+		this.id = id;
+	}
 
 	public Date getFechaAperturaExpediente() {
 		return fechaAperturaExpediente;

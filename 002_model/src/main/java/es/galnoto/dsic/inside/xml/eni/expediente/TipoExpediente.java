@@ -56,4 +56,12 @@ public class TipoExpediente {
         this.visualizacionIndice = value;
     }
 
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String value) {
+        this.id = value;
+    }
+
 }

@@ -79,7 +79,7 @@ public class InsideDocumentoServiceImpl implements InsideDocumentoService {
 		}
 
 		TipoDocumento eni = new TipoDocumento();
-		eni.setId(identificador);
+		eni.setId(documento != null ? documento.getId() : identificador);
 		eni.setMetadatos(conversion.getMetadatosEni());
 		eni.setContenido(contenido);
 		eni.setFirmas(InsideConverterDocumento.firmasInsideToEni(firmas));

@@ -9,9 +9,19 @@ import java.util.List;
  */
 public class ObjetoExpedienteInsideIndiceContenido extends ObjetoExpedienteInsideIndiceContenidoElementoIndizado {
 
+	private String id;
+
 	private Date fechaIndiceElectronico;
 
 	private List<ObjetoExpedienteInsideIndiceContenidoElementoIndizado> elementosIndizados = new ArrayList<>();
+
+	public String getId() {
+		return id;
+	}
+
+	public void setId(String id) {
+		this.id = id;
+	}
 
 	public Date getFechaIndiceElectronico() {
 		return fechaIndiceElectronico;

@@ -7,6 +7,8 @@ import java.util.Date;
  */
 public class ObjetoExpedienteInsideIndiceContenidoDocumentoIndizado extends ObjetoExpedienteInsideIndiceContenidoElementoIndizado {
 
+	private String id;
+
 	private String identificadorDocumento;
 
 	private String valorHuella;
@@ -16,6 +18,14 @@ public class ObjetoExpedienteInsideIndiceContenidoDocumentoIndizado extends Obje
 	private Date fechaIncorporacionExpediente;
 
 	private Integer ordenDocumentoExpediente;
+
+	public String getId() {
+		return id;
+	}
+
+	public void setId(String id) {
+		this.id = id;
+	}
 
 	public String getIdentificadorDocumento() {
 		return identificadorDocumento;

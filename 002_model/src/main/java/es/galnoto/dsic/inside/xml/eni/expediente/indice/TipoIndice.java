@@ -42,4 +42,12 @@ public class TipoIndice {
         this.firmas = value;
     }
 
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String value) {
+        this.id = value;
+    }
+
 }

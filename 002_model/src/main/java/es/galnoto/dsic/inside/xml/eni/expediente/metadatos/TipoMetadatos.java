@@ -101,6 +101,14 @@ public class TipoMetadatos {
         return this.interesado;
     }
 
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String value) {
+        this.id = value;
+    }
+
     /**
      * Estado del expediente: abierto, cerrado o índice para remisión cerrado.
      */

@@ -77,4 +77,12 @@ public class TipoDocumentoIndizado {
         this.ordenDocumentoExpediente = value;
     }
 
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String value) {
+        this.id = value;
+    }
+
 }

@@ -50,4 +50,12 @@ public class TipoIndiceContenido {
         return this.documentoIndizadoOrExpedienteIndizadoOrCarpetaIndizada;
     }
 
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String value) {
+        this.id = value;
+    }
+
 }
