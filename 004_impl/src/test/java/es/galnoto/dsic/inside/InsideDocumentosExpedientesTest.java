@@ -334,6 +334,20 @@ public class InsideDocumentosExpedientesTest {
 	}
 
 	@Test
+	public void zipCompletoTrasZipDeContenidosEnLaMismaSesion() throws Exception {
+		String sesion = "ambos" + sufijo;
+		expedientes.createZipContentExpedient(expedientes.getFilesContenidoExpediente("s", expFirmado, null, sesion), null);
+		File ficheroExp = expedientes.prepareExpedientToSign(insideService.getExpediente(expFirmado, false));
+		File zip = expedientes.createZipFullExpedient(
+				expedientes.getFilesFullExpediente(expedienteEni(expFirmado, docXml), expFirmado, sesion, ficheroExp.getPath()));
+		try (ZipFile fichero = new ZipFile(zip)) {
+			// El documento ENI (con su Id), no el contenido XML escrito antes en la sesión.
+			String doc = IOUtils.toString(fichero.getInputStream(fichero.getEntry(docXml + ".xml")), StandardCharsets.UTF_8);
+			assertTrue(doc, doc.contains("Id=\"DOC_" + sufijo + "\"") && !doc.contains("<facturas"));
+		}
+	}
+
+	@Test
 	public void numeroYListaDeDocumentos() throws Exception {
 		assertEquals(3, expedientes.getNumeroFilesContenidoExpediente("s", exp, 1, null));
 		assertEquals(List.of(doc1, doc2, doc3), expedientes.getListDocsByExp("s", exp, null, null));

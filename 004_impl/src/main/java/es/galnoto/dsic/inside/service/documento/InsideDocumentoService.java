@@ -14,7 +14,7 @@ import es.galnoto.dsic.inside.xml.inside.ws.documento.conversion.TipoDocumentoCo
 public interface InsideDocumentoService {
 
 	/**
-	 * Escribe el contenido del documento en la carpeta de la sesión.
+	 * Escribe el contenido del documento en la subcarpeta de contenidos de la carpeta de la sesión.
 	 */
 	File getFileContenidoFromEni(String idSession, ObjetoDocumentoInside documento) throws InSideServiceException;
 

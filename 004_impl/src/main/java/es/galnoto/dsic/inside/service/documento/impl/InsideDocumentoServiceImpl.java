@@ -29,6 +29,9 @@ import melrora.es.gob.aapp.melrora.webservices.document.v1.model.documento.TipoD
 @Service
 public class InsideDocumentoServiceImpl implements InsideDocumentoService {
 
+	/** Subcarpeta de la sesión para los contenidos, aparte de sus ficheros ENI "identificador.xml". */
+	private static final String CARPETA_CONTENIDO = "contenido";
+
 	@Autowired
 	private TemporalDataBusinessService temporalDataBusinessService;
 
@@ -37,8 +40,8 @@ public class InsideDocumentoServiceImpl implements InsideDocumentoService {
 		if (documento.getContenido() == null || documento.getContenido().getValorBinario() == null) {
 			throw new InsideServiceInternalException("El documento " + documento.getIdentificador() + " no tiene contenido");
 		}
-		File fichero = new File(temporalDataBusinessService.getPath(idSession, documento.getIdentificador() + "."
-				+ documento.getContenido().getNombreFormato().toLowerCase()));
+		File fichero = new File(temporalDataBusinessService.getPath(new File(idSession, CARPETA_CONTENIDO).getPath(),
+				documento.getIdentificador() + "." + documento.getContenido().getNombreFormato().toLowerCase()));
 		try {
 			FileUtils.writeByteArrayToFile(fichero, documento.getContenido().getValorBinario());
 		} catch (IOException e) {
