@@ -220,10 +220,11 @@ public class InsideFicheroServiceImpl implements InsideFicheroService {
 			logger.error(e);
 			throw new IOException("No se ha podido tratar el fichero", e);
 		} finally {
-			if (fileFashContent != null) {
-				// Only the hash file is deleted, and this happens on failure too. The other
-				// intermediate files remain on disk.
-				Files.delete(fileFashContent.toPath());
+			// Every intermediate file is deleted, on failure too.
+			for (File intermedio : new File[] { bigContent, bigContentDeco, fileFashContent, fileFashContentB64 }) {
+				if (intermedio != null) {
+					Files.deleteIfExists(intermedio.toPath());
+				}
 			}
 
 		}
@@ -398,8 +399,7 @@ public class InsideFicheroServiceImpl implements InsideFicheroService {
 		// Obtenemos las posiciones.
 		Integer[] posiciones = obtainDocENIcontentPositionsValorBinario(fileToReplace);
 
-		// If no ValorBinario is found, no output file is written. The caller still returns its
-		// path.
+		// If no ValorBinario is found, no output file is written and the caller gets an error.
 		if (posiciones[0] != null) {
 			// Extraemos el contenido del DOC ENI bloque a bloque para
 			// mantener el impacto de RAM controlado.
@@ -456,6 +456,8 @@ public class InsideFicheroServiceImpl implements InsideFicheroService {
 				}
 
 			}
+		} else {
+			throw new IOException("No se ha encontrado el nodo ValorBinario del documento ENI");
 		}
 
 	}

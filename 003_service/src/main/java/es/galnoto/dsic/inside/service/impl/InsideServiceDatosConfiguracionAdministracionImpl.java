@@ -67,7 +67,7 @@ public class InsideServiceDatosConfiguracionAdministracionImpl implements Inside
 
 			// nombre must not be null. It is trimmed, so surrounding spaces do not affect the
 			// match.
-			criteriasUnidad.add(Restrictions.like("nombre",nombre.trim()));	
+			criteriasUnidad.add(Restrictions.eq("nombre",nombre.trim()));	
 		
 			DatosConfiguracion respuesta =  (DatosConfiguracion) insideServiceJta.findObjeto(DatosConfiguracion.class, criteriasUnidad); 
 		

@@ -12,6 +12,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.security.MessageDigest;
 import java.util.Base64;
+import java.util.Set;
 
 import javax.xml.bind.DatatypeConverter;
 
@@ -57,6 +58,7 @@ public class InsideFicheroServiceTest {
 		String hash = DatatypeConverter.printHexBinary(MessageDigest.getInstance("SHA-512").digest(contenido));
 		File pequeno = ficheroService.bigEniToSmallEni(eni);
 		assertEquals(CABECERA + Base64.getEncoder().encodeToString(hash.getBytes(StandardCharsets.US_ASCII)) + PIE, leer(pequeno));
+		assertEquals("sin ficheros intermedios", Set.of("doc.xml", "valor", "doc.xml_merged"), Set.of(carpeta.getRoot().list()));
 
 		File grande = ficheroService.smallEniToBigEni(pequeno, valor);
 		assertTrue("documento grande rehecho", leer(eni).equals(leer(grande)));

@@ -9,6 +9,8 @@ import java.nio.file.StandardCopyOption;
 import java.util.List;
 import java.util.UUID;
 
+import javax.xml.stream.XMLStreamException;
+
 import org.apache.commons.io.FileUtils;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.beans.factory.annotation.Value;
@@ -78,11 +80,14 @@ public class TemporalDataBusinessServiceImpl implements TemporalDataBusinessServ
 	public void guardarDocEni(String datos, String carpeta, String identificador) throws IOException {
 		File fichero = new File(escribir(datos, carpeta, identificador + ".xml", true));
 		if (isDataGrande(fichero)) {
-			// Queda fichero_content (contenido en base64) junto al ENI pequeño.
 			File pequeno = insideFicheroService.bigEniToSmallEni(fichero);
+			// Queda fichero_content (contenido en base64) junto al ENI pequeño.
+			try {
+				insideFicheroService.extractContentFromDocumentoEni(fichero.getPath(), fichero.getPath() + SUFIJO_CONTENIDO);
+			} catch (XMLStreamException e) {
+				throw new IOException(e);
+			}
 			Files.move(pequeno.toPath(), fichero.toPath(), StandardCopyOption.REPLACE_EXISTING);
-			Files.deleteIfExists(new File(fichero.getPath() + SUFIJO_CONTENIDO + "_deco").toPath());
-			Files.deleteIfExists(new File(fichero.getPath() + SUFIJO_CONTENIDO + "_deco_hash_b64").toPath());
 		}
 	}
 
