@@ -1,7 +1,6 @@
 package es.galnoto.dsic.inside.ws;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -151,7 +150,7 @@ public class PuntoRemisionWebServiceTest {
 			assertEquals(caso[1], r.getUsuario());
 			assertEquals("ES_EXP_ACCESO", r.getIdexpEni());
 		}
-		assertNull(unidad2.obtenerResguardoAuditoriaAcceso(resguardo).getIdentificador());
+		falla(InsideWsErrors.INTERNAL_SERVICE_ERROR, () -> unidad2.obtenerResguardoAuditoriaAcceso(resguardo));
 		PeticionInformarAccesoExpedienteType desconocida = new PeticionInformarAccesoExpedienteType();
 		desconocida.setPeticion(peticion("EA9999999", "12345678Z"));
 		desconocida.setIdexpEni("ES_EXP_ACCESO");

@@ -9,6 +9,7 @@ import es.galnoto.dsic.inside.service.exception.InSideServiceException;
 import es.galnoto.dsic.inside.service.object.validators.impl.InsideMetadatoValidatorDataBase;
 import es.galnoto.dsic.inside.service.util.InsideUtils;
 import es.galnoto.dsic.inside.util.ws.security.CredentialUtil;
+import es.galnoto.dsic.inside.ws.exception.InsideExceptionConverter;
 import es.galnoto.dsic.inside.ws.exception.InsideWSException;
 import es.galnoto.dsic.inside.ws.exception.InsideWsErrors;
 import es.galnoto.dsic.inside.ws.service.PuntoRemisionWebService;
@@ -248,9 +249,6 @@ public class PuntoRemisionWebServiceImpl implements PuntoRemisionWebService {
 			logger.debug("Inicio obtenerResguardoAuditoriaAcceso");
 			String serialNumberCertificado = "" + wsContext.getMessageContext().get("serialNumberCliente");
 			String dir3CertificadoUsuario = servicioRemisionNube.getDir3PadreCertificadoCliente(serialNumberCertificado);
-			// Pre-filled with an empty response. If fetching the receipt fails below, the error is
-			// only logged and the client gets this empty response, not a fault.
-			respuesta = new RespuestaObtenerResguardoAccesoType();
 			try {
 				// The certificate's DIR3 must be a known organ, otherwise
 				// MAPEO_DIR3_NO_EXISTS_DIR3 is returned before any receipt is looked up.
@@ -265,6 +263,7 @@ public class PuntoRemisionWebServiceImpl implements PuntoRemisionWebService {
 						peticionObtenerResguardoAccesoType.getIdentificador());
 			} catch (InSideServiceException e) {
 				logger.error("Se ha producido un error: " + e.getMessage());
+				throw InsideExceptionConverter.convertToException(e);
 			}
 			logger.debug("Fin obtenerResguardoAuditoriaAcceso");
 
