@@ -75,7 +75,7 @@ import melrora.es.mpt.dsic.melrora.firma.TipoFirmasElectronicas;
 import melrora.es.mpt.dsic.melrora.firma.TipoFirmasElectronicas.ContenidoFirma;
 
 /**
- * Las operaciones del servicio de documentos (B1–B6) y el servicio de expedientes (B12–B19), por el
+ * Las operaciones del servicio de documentos y el servicio de expedientes, por el
  * contexto Spring del programa sobre H2. El expediente tiene doc1 (nombre natural "informe") en la
  * raíz y, en la carpeta C1, doc2 (importado, nombre natural "informe", firma MANIFEST) y doc3 (sin
  * nombre natural). El expediente firmado lleva Id en el expediente, sus metadatos, el índice (al que
@@ -136,7 +136,7 @@ public class InsideDocumentosExpedientesTest {
 		docXml = "ES_" + ORGANO + "_2024_XML" + sufijo;
 		expFirmado = "ES_" + ORGANO + "_2024_FIR" + sufijo;
 
-		// B1: doc1 y doc3 se crean del contenido; doc2 se importa de su fichero ENI dentro del expediente (B6).
+		// doc1 y doc3 se crean del contenido; doc2 se importa de su fichero ENI dentro del expediente.
 		TipoDocumentoRespuestaMtom creado = operaciones.crearDocumentoEni(creacion(doc1, "hola"), nombreNatural("informe"),
 				"APLICACION", null);
 		assertEquals(doc1, creado.getIdentificador());
@@ -218,7 +218,7 @@ public class InsideDocumentosExpedientesTest {
 		File pequeno = temporal.getDocEniFromFolder(List.of("GRANDE"), id);
 		String contenido = Base64.getEncoder().encodeToString(("contenido " + id).getBytes(StandardCharsets.UTF_8));
 		assertFalse(FileUtils.readFileToString(pequeno, StandardCharsets.UTF_8).contains(contenido));
-		// El zip del expediente (B15) lleva el documento grande reconstruido.
+		// El zip del expediente lleva el documento grande reconstruido.
 		File grande = expedientes.getFilesFullExpediente(expedienteEni(exp, id), exp, "sesionGrande" + sufijo,
 				pequeno.getPath()).get(id);
 		assertTrue(FileUtils.readFileToString(grande, StandardCharsets.UTF_8).contains(contenido));
@@ -394,19 +394,19 @@ public class InsideDocumentosExpedientesTest {
 
 	@Test
 	public void idsDelExpedienteYDelDocumento() throws Exception {
-		// B19: cada Id importado sigue ahí, también el del índice al que remite su firma.
+		// Cada Id importado sigue ahí, también el del índice al que remite su firma.
 		String xml = new String(expedientes.getExpedienteEniByte(expFirmado, null), StandardCharsets.UTF_8);
 		for (String id : List.of("EXP_", "METADATOS_", "INDICE_", "CONTENIDO_INDICE_", "INDIZADO_")) {
 			assertTrue(id + xml, xml.contains("Id=\"" + id + sufijo + "\""));
 		}
 		assertTrue(xml, xml.contains("URI=\"#INDICE_" + sufijo + "\""));
 
-		// B12: el índice a firmar lleva su Id y ninguna firma.
+		// El índice a firmar lleva su Id y ninguna firma.
 		String aFirmar = FileUtils.readFileToString(
 				expedientes.prepareExpedientToSign(insideService.getExpediente(expFirmado, false)), StandardCharsets.UTF_8);
 		assertTrue(aFirmar, aFirmar.contains("Id=\"INDICE_" + sufijo + "\"") && !aFirmar.contains("firmas"));
 
-		// B4: el documento importado conserva su Id.
+		// El documento importado conserva su Id.
 		String eni = IOUtils.toString(operaciones.getDocumentoEniToWS(docXml, "APLICACION").getDocumentoEni().getInputStream(),
 				StandardCharsets.UTF_8);
 		assertTrue(eni, eni.contains("Id=\"DOC_" + sufijo + "\""));

@@ -26,7 +26,7 @@ import org.springframework.test.context.ContextConfiguration;
 import org.springframework.test.context.junit4.SpringJUnit4ClassRunner;
 
 /**
- * Servicios de administración (B8-B11) a través del contexto Spring del back end, sobre H2.
+ * Servicios de administración a través del contexto Spring del back end, sobre H2.
  */
 @RunWith(SpringJUnit4ClassRunner.class)
 @ContextConfiguration(classes = InsideServiceConfig.class)

@@ -85,7 +85,6 @@ public class NewDocumentoUserTokenMtomWebServiceTest {
 
 	@Test
 	public void documentosYExpedienteCreadosImportadosLeidosYValidados() throws Exception {
-		// B1, B3, B4
 		String creado = id("DOC_");
 		TipoDocumentoCreacionMtom creacion = new TipoDocumentoCreacionMtom();
 		creacion.setData(datos("hola"));
@@ -97,12 +96,11 @@ public class NewDocumentoUserTokenMtomWebServiceTest {
 		String eni = IOUtils.toString(servicio.getDocumentoEni(creado).getDocumentoEni().getInputStream(), StandardCharsets.UTF_8);
 		assertTrue(eni, eni.contains(creado));
 
-		// B2: el fichero ENI devuelto, con otro identificador
+		// El fichero ENI devuelto, con otro identificador
 		String importado = id("IMP_");
 		assertEquals(1, servicio.importarDocumentoEni(importacion(eni.replace(creado, importado))).getVersion());
 		assertEquals("hola", new String(servicio.getDocumentoContenido(importado).getValorBinario(), StandardCharsets.UTF_8));
 
-		// B5
 		TipoDocumentoValidacionInsideMtom validacion = new TipoDocumentoValidacionInsideMtom();
 		validacion.setContenido(datos(eni));
 		StringBuilder resultado = new StringBuilder();
@@ -111,7 +109,7 @@ public class NewDocumentoUserTokenMtomWebServiceTest {
 		}
 		assertEquals("ESQUEMA=true IDENTIFICADOR=true ORGANO=true METADATOS=true CONTENIDO=true FIRMAS=true ", resultado.toString());
 
-		// B6: un expediente con el fichero de su documento
+		// Un expediente con el fichero de su documento
 		String doc = id("EXD_");
 		String exp = id("EXP_");
 		TipoDocumentoIndizado indizado = new TipoDocumentoIndizado();

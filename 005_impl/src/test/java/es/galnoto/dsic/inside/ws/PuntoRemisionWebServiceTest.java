@@ -118,7 +118,7 @@ public class PuntoRemisionWebServiceTest {
 		}
 		assertTrue(avisada);
 
-		// B7b, B7c: la unidad destino ve lo recibido, con la unidad origen de su certificado
+		// La unidad destino ve lo recibido, con la unidad origen de su certificado
 		List<ConsultaPeticionRemisionType> recibidas = unidad2.obtenerComunicacionesTokenExpediente("EA0000002");
 		assertTrue(recibidas.stream().anyMatch(c -> idexp.equals(c.getToken().getIdexpEni())
 				&& "EA0000001".equals(c.getDir3Origen()) && ("CSV-" + idexp).equals(c.getToken().getCsv())));
@@ -127,7 +127,7 @@ public class PuntoRemisionWebServiceTest {
 		falla(InsideWsErrors.COMUNICACION_TOKEN_RECIBIDAS_DIR3_SIN_PERMISO, () -> unidad1.obtenerComunicacionesTokenExpediente("EA0000002"));
 		falla(InsideWsErrors.MAPEO_DIR3_NO_EXISTS_DIR3, () -> unidad1.obtenerComunicacionesTokenExpediente("EA9999999"));
 
-		// B7d: solo la unidad a la que se comunico obtiene el acceso
+		// Solo la unidad a la que se comunico obtiene el acceso
 		PeticionSolicitarAccesoExpedienteType solicitud = new PeticionSolicitarAccesoExpedienteType();
 		solicitud.setPeticion(peticion("EA0000001", "EA0000001"));
 		solicitud.setIdexpEni(idexp);
@@ -137,7 +137,7 @@ public class PuntoRemisionWebServiceTest {
 
 	@Test
 	public void accesoInformadoYSuResguardo() throws Exception {
-		// B7e: NIF valido, unidad valida, o la unidad del certificado
+		// NIF valido, unidad valida, o la unidad del certificado
 		String[][] casos = {{"12345678Z", "12345678Z"}, {"EA0000002", "EA0000002"}, {"12345678A", "EA0000001"}, {null, "EA0000001"}};
 		PeticionObtenerResguardoAccesoType resguardo = new PeticionObtenerResguardoAccesoType();
 		for (String[] caso : casos) {
@@ -145,7 +145,7 @@ public class PuntoRemisionWebServiceTest {
 			acceso.setPeticion(peticion("EA0000001", caso[0]));
 			acceso.setIdexpEni("ES_EXP_ACCESO");
 			resguardo.setIdentificador(unidad1.informarAccesoExpediente(acceso).getIdentificador());
-			// B7f: el resguardo es de la unidad del expediente
+			// El resguardo es de la unidad del expediente
 			RespuestaObtenerResguardoAccesoType r = unidad1.obtenerResguardoAuditoriaAcceso(resguardo);
 			assertEquals(caso[1], r.getUsuario());
 			assertEquals("ES_EXP_ACCESO", r.getIdexpEni());

@@ -25,7 +25,7 @@ import org.springframework.test.context.ContextConfiguration;
 import org.springframework.test.context.junit4.SpringJUnit4ClassRunner;
 
 /**
- * Servicio de ficheros (B20) a través del contexto Spring del back end.
+ * Servicio de ficheros a través del contexto Spring del back end.
  */
 @RunWith(SpringJUnit4ClassRunner.class)
 @ContextConfiguration(classes = InsideServiceConfig.class)

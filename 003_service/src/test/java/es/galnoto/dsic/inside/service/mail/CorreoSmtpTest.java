@@ -35,7 +35,7 @@ import com.icegreen.greenmail.util.GreenMailUtil;
 import com.icegreen.greenmail.util.ServerSetup;
 
 /**
- * Correo por SMTP (MailService y el appender de log4j, B21) contra GreenMail en un puerto libre.
+ * Correo por SMTP (MailService y el appender de log4j) contra GreenMail en un puerto libre.
  */
 public class CorreoSmtpTest {
 

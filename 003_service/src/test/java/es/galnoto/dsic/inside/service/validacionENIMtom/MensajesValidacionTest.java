@@ -26,7 +26,7 @@ import javax.xml.transform.stream.StreamSource;
 import org.junit.Test;
 
 /**
- * Mensajes de validación ENI (C2) escritos y leídos como XML.
+ * Mensajes de validación ENI escritos y leídos como XML.
  */
 public class MensajesValidacionTest {
 

@@ -12,7 +12,7 @@ import java.util.Arrays;
 import org.junit.Test;
 
 /**
- * Los conversores de paso (B22) devuelven el mismo objeto.
+ * Los conversores de paso devuelven el mismo objeto.
  */
 public class ConversoresTest {
 
