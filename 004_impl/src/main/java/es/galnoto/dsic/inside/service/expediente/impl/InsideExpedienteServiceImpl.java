@@ -5,7 +5,6 @@ import es.galnoto.dsic.inside.model.converter.InsideConverterExpediente;
 import es.galnoto.dsic.inside.model.converter.InsideConverterMetadatos;
 import es.galnoto.dsic.inside.model.converter.exception.InsideConverterException;
 import es.galnoto.dsic.inside.model.objetos.documento.ObjetoDocumentoInside;
-import es.galnoto.dsic.inside.model.objetos.documento.metadatos.ObjetoDocumentoInsideMetadatos;
 import es.galnoto.dsic.inside.model.objetos.expediente.ObjetoExpedienteInside;
 import es.galnoto.dsic.inside.model.objetos.expediente.indice.ObjetoExpedienteInsideIndice;
 import es.galnoto.dsic.inside.model.objetos.expediente.indice.ObjetoExpedienteInsideIndiceContenido;
@@ -328,8 +327,7 @@ public class InsideExpedienteServiceImpl implements InsideExpedienteService {
 						// Recuperar el nombre natural para asignárselo.
 						ObjetoDocumentoInside objetoDocumentoInside = insideService.getDocumento(entry.getKey());
 						String nombreNatural = DocumentoENIUtils.getNombreNatural(
-								((ObjetoDocumentoInsideMetadatos) objetoDocumentoInside.getMetadatos())
-										.getMetadatosAdicionales());
+								objetoDocumentoInside.getMetadatos().getMetadatosAdicionales());
 
 						if (StringUtils.isNotEmpty(nombreNatural)) {
 							llave = conCarpetas ? entry.getValue() + "/" + nombreNatural : nombreNatural;
@@ -380,11 +378,11 @@ public class InsideExpedienteServiceImpl implements InsideExpedienteService {
 
 		// With additional metadata, the ENI XML is rebuilt with it and written under the first
 		// segment of the repository identifier (the whole identifier if it has no "/").
-		if (((ObjetoDocumentoInsideMetadatos) objDoc.getMetadatos()).getMetadatosAdicionales() != null && !((ObjetoDocumentoInsideMetadatos) objDoc
-				.getMetadatos()).getMetadatosAdicionales().isEmpty()) {
+		if (objDoc.getMetadatos().getMetadatosAdicionales() != null
+				&& !objDoc.getMetadatos().getMetadatosAdicionales().isEmpty()) {
 
-			TipoMetadatosAdicionales aditionalData = InsideConverterMetadatos.metadatosAdicionalesInsideToXml((
-					(ObjetoDocumentoInsideMetadatos) objDoc.getMetadatos()).getMetadatosAdicionales());
+			TipoMetadatosAdicionales aditionalData = InsideConverterMetadatos
+					.metadatosAdicionalesInsideToXml(objDoc.getMetadatos().getMetadatosAdicionales());
 
 			TipoDocumentoConversionInside documentoEni = InsideConverterDocumento.documentoConversionToInside(objDoc);
 
@@ -513,7 +511,7 @@ public class InsideExpedienteServiceImpl implements InsideExpedienteService {
 				ObjetoDocumentoInside objDoc = insideService.existDocumentoInside(FilenameUtils.getName(key), null);
 				// Obtener el nombre natural del documento
 				String nombreFichDoc = DocumentoENIUtils.getNombreNaturalFiltroCaracteresNormales(
-						((ObjetoDocumentoInsideMetadatos) objDoc.getMetadatos()).getMetadatosAdicionales());
+						objDoc.getMetadatos().getMetadatosAdicionales());
 
 				if (StringUtils.isEmpty(nombreFichDoc)) {
 					nombreFichDoc = FilenameUtils.getName(key);
@@ -606,8 +604,7 @@ public class InsideExpedienteServiceImpl implements InsideExpedienteService {
 			Map<String, String> indiceExpediente = insideService.obtenerDocsExpInside(
 					objExp.getIndice().getIndiceContenido().getElementosIndizados(), "");
 
-			List<String> listado = new ArrayList<>(indiceExpediente.keySet());
-			return listado;
+			return new ArrayList<>(indiceExpediente.keySet());
 		} catch (InSideServiceException e) {
 			logger.error("No se ha podido recuperar el expediente: " + idExpediente);
 			throw new InsideServiceInternalException("No se ha podido recuperar el expediente: " + e);

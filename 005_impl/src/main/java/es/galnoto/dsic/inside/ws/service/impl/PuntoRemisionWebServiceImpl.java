@@ -71,7 +71,6 @@ public class PuntoRemisionWebServiceImpl implements PuntoRemisionWebService {
 	public RespuestaSolicitarAccesoExpedienteType solicitarAccesoExpediente(
 			@WebParam(name = "peticionSolicitarAccesoExpedienteType") @XmlElement(required = true, name = "peticionSolicitarAccesoExpedienteType") PeticionSolicitarAccesoExpedienteType peticionSolicitarAccesoExpedienteType)
 			throws InsideWSException {
-		RespuestaSolicitarAccesoExpedienteType respuesta;
 		try {
 			serviceEscrituraUtils.setIDApliMDC(credentialUtil.getAppLogged());
 			logger.debug("Inicio solicitarAccesoExpediente");
@@ -84,8 +83,7 @@ public class PuntoRemisionWebServiceImpl implements PuntoRemisionWebService {
 			// certificate.
 			peticionSolicitarAccesoExpedienteType.getPeticion().setUsuario(dir3CertificadoUsuario);
 
-			respuesta = servicioRemisionNube.solicitarAccesoExpediente(peticionSolicitarAccesoExpedienteType, true);
-			return respuesta;
+			return servicioRemisionNube.solicitarAccesoExpediente(peticionSolicitarAccesoExpedienteType, true);
 		} finally {
 			// The log context is cleared on every exit so the application id does not carry over
 			// to the next request on this thread.
