@@ -7,12 +7,12 @@ import java.text.ParseException;
 import java.util.List;
 
 /**
- * Configuration data is keyed by DIR3 code: the existence check and the single lookup take only
- * that code.
+ * Configuration data is keyed by name: the existence check and the single lookup take only that
+ * name.
  */
 public interface InsideServiceDatosConfiguracionAdministracion {
 
-  boolean existeDatoConfiguracion(String dir3);
+  boolean existeDatoConfiguracion(String nombre);
 
   boolean validaDatoConfiguracion(ObjetoDatoConfiguracion config);
 
@@ -26,7 +26,7 @@ public interface InsideServiceDatosConfiguracionAdministracion {
   void deleteDatoConfiguracion(ObjetoDatoConfiguracion config)
       throws ParseException;
 
-  ObjetoDatoConfiguracion getDatoConfiguracion(String dir3);
+  ObjetoDatoConfiguracion getDatoConfiguracion(String nombre);
 
   List<ObjetoDatoConfiguracion> getDatosConfiguracion()
       throws InSideServiceException;

@@ -182,8 +182,8 @@ public class InsideFicheroServiceImpl implements InsideFicheroService {
 	public File bigEniToSmallEni(File fileEni) throws IOException {
 		File bigContent = null;
 		File resultado = null;
-		File fileFashContent = null;
-		File fileFashContentB64 = null;
+		File fileHashContent = null;
+		File fileHashContentB64 = null;
 		File bigContentDeco = null;
 
 		try {
@@ -200,12 +200,12 @@ public class InsideFicheroServiceImpl implements InsideFicheroService {
 			bigContentDeco = decodeFileBase64(bigContent);
 
 			// 2º - Al fichero decodificado le aplico un Stream de hash HEXA
-			// sh512 lo impactamos al nuevo fichero "fileFashContent" para tener
+			// sh512 lo impactamos al nuevo fichero "fileHashContent" para tener
 			// el hashsha
-			fileFashContent = makeHashHexaBigContentSha512(bigContentDeco);
+			fileHashContent = makeHashHexaBigContentSha512(bigContentDeco);
 
-			// 3º - Encodear en b64 el "fileFashContent".
-			fileFashContentB64 = encodeFileBase64(fileFashContent);
+			// 3º - Encodear en b64 el "fileHashContent".
+			fileHashContentB64 = encodeFileBase64(fileHashContent);
 
 			// 4º - Ahora reemplazaremos el contenido/valor binario del Documento
 			// ENI por el hash en b64.
@@ -213,7 +213,7 @@ public class InsideFicheroServiceImpl implements InsideFicheroService {
 			// Each step appends a suffix to the previous file name. For example, doc.xml becomes
 			// doc.xml_content, then _content_deco, then _content_deco_hash, then
 			// _content_deco_hash_b64, and the result is doc.xml_merged.
-			replaceContentIntoDocumentoEni(fileEni.getAbsolutePath(), fileFashContentB64.getAbsolutePath(),
+			replaceContentIntoDocumentoEni(fileEni.getAbsolutePath(), fileHashContentB64.getAbsolutePath(),
 					resultado.getAbsolutePath());
 
 		} catch (XMLStreamException e) {
@@ -221,7 +221,7 @@ public class InsideFicheroServiceImpl implements InsideFicheroService {
 			throw new IOException("No se ha podido tratar el fichero", e);
 		} finally {
 			// Every intermediate file is deleted, on failure too.
-			for (File intermedio : new File[] { bigContent, bigContentDeco, fileFashContent, fileFashContentB64 }) {
+			for (File intermedio : new File[] { bigContent, bigContentDeco, fileHashContent, fileHashContentB64 }) {
 				if (intermedio != null) {
 					Files.deleteIfExists(intermedio.toPath());
 				}

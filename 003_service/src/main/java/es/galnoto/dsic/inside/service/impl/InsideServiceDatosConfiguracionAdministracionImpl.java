@@ -63,13 +63,13 @@ public class InsideServiceDatosConfiguracionAdministracionImpl implements Inside
 		logger.debug("Inicio getDatoConfiguracionPorNombre");
 			
 
-			List <Criterion> criteriasUnidad  = new ArrayList<Criterion>();
+			List <Criterion> criterias = new ArrayList<Criterion>();
 
 			// nombre must not be null. It is trimmed, so surrounding spaces do not affect the
 			// match.
-			criteriasUnidad.add(Restrictions.eq("nombre",nombre.trim()));	
+			criterias.add(Restrictions.eq("nombre",nombre.trim()));	
 		
-			DatosConfiguracion respuesta =  (DatosConfiguracion) insideServiceJta.findObjeto(DatosConfiguracion.class, criteriasUnidad); 
+			DatosConfiguracion respuesta =  (DatosConfiguracion) insideServiceJta.findObjeto(DatosConfiguracion.class, criterias); 
 		
 			ObjetoDatoConfiguracion objetoDatoConfiguracion = null;
 		
