@@ -147,7 +147,7 @@ public class AlisonDesktop {
 	    Logger logger = Logger.getLogger(FilenameUtils.removeExtension(configFile.getName()));
 		
 		logger.info("********************************************************************");
-		logger.info("* " + AlisonDef.getProductName() + " [" + "3.2.1" + "] Build: " + "3.2.1");
+		logger.info("* " + AlisonDef.getProductName() + " [3.2.1] Build: 3.2.1");
 		logger.info("********************************************************************");
 		logger.debug("Setting GUI look&feel ... ");
 		// Look-and-feel and diagnostics failures are logged and ignored; they never stop startup.
@@ -176,7 +176,7 @@ public class AlisonDesktop {
 		} catch (AlisonException e) {
 			logger.error("Problem loading configuration: " + e.getMessage());
 			logger.debug(Utils.exceptionTraceToString(e));
-			logger.error("Exiting AlisonDesktop: " + "1001");
+			logger.error("Exiting AlisonDesktop: 1001");
 			// An invalid configuration ends the process with exit code 1001, so a null
 			// configuration is never returned.
 			System.exit(1001);
